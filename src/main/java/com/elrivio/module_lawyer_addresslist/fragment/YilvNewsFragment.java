@@ -1,0 +1,178 @@
+package com.elrivio.module_lawyer_addresslist.fragment;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.elrivio.module_lawyer_addresslist.LawyerAddressListApp;
+import com.elrivio.module_lawyer_addresslist.adapter.YilvNewsListAdapter;
+import com.elrivio.module_lawyer_addresslist.bean.YilvNewsListBean;
+import com.elrivio.module_lawyer_addresslist.databinding.FragmentYilvNewsBinding;
+import com.elrivio.module_lawyer_addresslist.mvvm.LawyerCommunityViewModel;
+import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
+import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list of news items with pull-to-refresh and load-more; tapping an item opens
+ * YilvNewsDetailFragment for that item's id.
+ */
+public class YilvNewsFragment extends BaseFragmentWithViewModel<LawyerCommunityViewModel> {
+    private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
+    private FragmentYilvNewsBinding mHotPointBinding;
+    private YilvNewsListAdapter mYilvNewsListAdapter;
+
+    /**
+     * Pages start at 1; refresh resets to 1 and load-more raises this value by one before each
+     * request.
+     */
+    private int page = 1;
+    /**
+     * The adapter holds this same list, so it is cleared and appended to in place and never
+     * reassigned.
+     */
+    private List<YilvNewsListBean.DataDTO.ActivityListDTO> mList = new ArrayList<>();
+    /**
+     * Total page count from the latest response; it stays 0 until the first response arrives.
+     */
+    private int AllOffLinePage;
+
+
+    @Override
+    protected Class<LawyerCommunityViewModel> setViewModel() {
+        return LawyerCommunityViewModel.class;
+    }
+
+    @Override
+    protected Application setApp() {
+        return LawyerAddressListApp.getInstance().getApplication();
+    }
+
+    @Override
+    protected void hideOtherView() {
+    }
+
+    @Override
+    protected View addContentView(LayoutInflater inflater) {
+        mHotPointBinding = FragmentYilvNewsBinding.inflate(inflater);
+        return mHotPointBinding.getRoot();
+    }
+
+    @Override
+    protected View initToolBar(LayoutInflater inflater) {
+        mAppBarBinding = LibUiBaseFragmentBaseAppBarBinding.inflate(inflater);
+        return mAppBarBinding.getRoot();
+    }
+
+    @Override
+    protected void initView() {
+        mAppBarBinding.baseFragmentTitle.setText("一律资讯");
+        mYilvNewsListAdapter = new YilvNewsListAdapter(mList,_mActivity);
+        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(_mActivity);
+        mHotPointBinding.recyclerView.setLayoutManager(mLinearLayoutManager);
+        mHotPointBinding.recyclerView.setAdapter(mYilvNewsListAdapter);
+    }
+
+    @Override
+    protected void initData() {
+        // The request is sent before the observer is attached.
+        mViewModel.getYilvNewList(page);
+        mViewModel. YilvNewsListBackData.observe(this, new Observer<YilvNewsListBean>() {
+            @Override
+            public void onChanged(YilvNewsListBean yilvNewsListBean) {
+                // Each emitted page is appended to mList, so refresh relies on clearing mList
+                // before asking for page 1.
+                AllOffLinePage = yilvNewsListBean.getData().getPages();
+                if (yilvNewsListBean.getData().getActivityList()!=null) {
+                    if (yilvNewsListBean.getData().getActivityList().size() > 0) {
+                        mList.addAll(yilvNewsListBean.getData().getActivityList());
+                        mYilvNewsListAdapter.notifyDataSetChanged();
+                        // The empty-list view shows when the page comes back with a null or empty
+                        // list.
+                        mHotPointBinding.hasDateList.getRoot().setVisibility(View.GONE);
+                    } else {
+                        mHotPointBinding.hasDateList.getRoot().setVisibility(View.VISIBLE);
+                    }
+                }else {
+                    mHotPointBinding.hasDateList.getRoot().setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+    }
+
+    @Override
+    protected void initListener() {
+        mAppBarBinding.baseFragmentBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                _mActivity.finish();
+            }
+        });
+        mHotPointBinding.offLineFreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Clears the list before the response arrives; the refresh spinner stops at once
+                // rather than when data returns.
+                mList.clear();
+                page = 1;
+                mViewModel.getYilvNewList(page);
+                mHotPointBinding.offLineFreshLayout.finishRefresh();
+            }
+        });
+
+        mHotPointBinding.offLineFreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // With one page there is nothing further to load. Before any response,
+                // AllOffLinePage is 0, so this check fails and the later check page >=
+                // AllOffLinePage stops loading.
+                if (AllOffLinePage == 1) {
+                    showToastTop("没有更多数据");
+                    mHotPointBinding.offLineFreshLayout.finishLoadMore();
+                } else {
+                    // Example: with 3 pages and page 2 showing, this requests page 3; at page 3
+                    // the next load-more only shows the toast.
+                    if (page < AllOffLinePage) {
+                        page++;
+                        mViewModel.getYilvNewList(page);
+                        mHotPointBinding.offLineFreshLayout.finishLoadMore();
+                    } else if (page >= AllOffLinePage) {
+                        showToastTop("没有更多数据");
+                        mHotPointBinding.offLineFreshLayout.finishLoadMore();
+                    }
+                }
+
+
+            }
+        });
+
+        mHotPointBinding.txtPublish.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+            }
+        });
+
+
+        mYilvNewsListAdapter.setOnItemClickListener(new YilvNewsListAdapter.ItemListenter() {
+            @Override
+            public void onItemClick(int i) {
+                // The click index refers to mList, which is also the adapter's list, so both stay
+                // in step.
+                YilvNewsDetailFragment mYilvNewsDetailFragment = YilvNewsDetailFragment.newInstance(mList.get(i).getId());
+                start(mYilvNewsDetailFragment);
+            }
+        });
+
+    }
+
+
+}

@@ -1,0 +1,73 @@
+package com.elrivio.module_lawyer_workbench.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.elrivio.module_lawyer_workbench.R;
+
+/**
+ * Binds lib_ui_no_approval, a ConstraintLayout root whose only required child is
+ * commonEmptyViewImg.
+ */
+public final class LibUiNoApprovalBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView commonEmptyViewImg;
+
+  private LibUiNoApprovalBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView commonEmptyViewImg) {
+    this.rootView = rootView;
+    this.commonEmptyViewImg = commonEmptyViewImg;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LibUiNoApprovalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LibUiNoApprovalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attach is false here so the parent only supplies layout params. A true flag needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.lib_ui_no_approval, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LibUiNoApprovalBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // A missing common_empty_view_img breaks out with id still set, so the message below names it.
+    missingId: {
+      id = R.id.common_empty_view_img;
+      ImageView commonEmptyViewImg = rootView.findViewById(id);
+      if (commonEmptyViewImg == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new LibUiNoApprovalBinding((ConstraintLayout) rootView, commonEmptyViewImg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
