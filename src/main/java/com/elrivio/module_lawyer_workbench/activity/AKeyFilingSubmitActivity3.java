@@ -35,7 +35,7 @@ import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchServiceImp;
 import com.elrivio.module_lawyer_workbench.utils.FileChooseUtil;
 import com.elrivio.module_lawyer_workbench.utils.choise_photo.GlideEngine;
 import com.elrivio.module_skeleton.base.activity.BaseActivity;
-import com.elrivio.module_skeleton.base.ui.SectionItem;
+import com.elrivio.module_skeleton.base.SectionItem;
 import com.elrivio.module_skeleton.util.XTextUtils;
 import com.elrivio.module_skeleton.widgets.MultiStatusView;
 import com.elrivio.module_skeleton.widgets.PromptDialog;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.elrivio.module_lawyer_workbench.R;
-import com.elrivio.module_skeleton.base.ui.SectionItem;
+import com.elrivio.module_skeleton.base.SectionItem;
 import com.elrivio.module_skeleton.widgets.MultiStatusView;
 
 /**

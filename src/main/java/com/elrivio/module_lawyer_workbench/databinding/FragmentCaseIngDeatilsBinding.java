@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.elrivio.module_lawyer_workbench.R;
-import com.elrivio.module_skeleton.base.ui.SectionItem;
+import com.elrivio.module_skeleton.base.SectionItem;
 
 /**
  * A view binding class for the layout {@code fragment_case_ing_deatils.xml}.
