@@ -1,13 +1,16 @@
 package com.elrivio.module_lawyer_addresslist.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_lawyer_addresslist.bean.UpdatePersonalContractBean;
 import com.elrivio.module_skeleton.base.activity.BaseActivityPlus;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
+@Route(path = RouterPath.LAWYER_ADDRESS_LIST_GUIDE)
 public class LawyerAddressListActivity extends BaseActivityPlus {
 
     public String fragmentPath;

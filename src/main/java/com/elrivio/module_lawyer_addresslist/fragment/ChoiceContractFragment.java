@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elrivio.module_lawyer_addresslist.LawyerAddressListApp;
@@ -12,11 +13,13 @@ import com.elrivio.module_lawyer_addresslist.databinding.FragmentChoiceContractB
 import com.elrivio.module_lawyer_addresslist.mvvm.LawyerAddressViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * Screen where the user picks a contract type (type 1, 2 or 3) and their role in it
  * (identification 1 to 3) before moving on to the matching contract form.
  */
+@Route(path = RouterPath.LAWYER_CHOICE_CONTRACT)
 public class ChoiceContractFragment extends BaseFragmentWithViewModel<LawyerAddressViewModel> {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentChoiceContractBinding choiceContractBinding;

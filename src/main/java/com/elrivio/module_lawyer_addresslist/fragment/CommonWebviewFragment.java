@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_lawyer_addresslist.LawyerAddressListApp;
 import com.elrivio.module_lawyer_addresslist.databinding.FragmentCommonWebviewBinding;
 import com.elrivio.module_lawyer_addresslist.mvvm.LawyerCommunityViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -18,6 +20,7 @@ import com.tencent.smtt.sdk.WebViewClient;
  * Shows a URL in a web view under a toolbar titled by the caller. Both values arrive through the
  * arguments Bundle.
  */
+@Route(path = RouterPath.COMMON_WEBVIEW)
 public class CommonWebviewFragment extends BaseFragmentWithViewModel<LawyerCommunityViewModel> {
     private FragmentCommonWebviewBinding mBinding;
 

@@ -15,6 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import cn.hutool.core.convert.Convert;
 import cn.hutool.core.util.NumberUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -29,6 +30,7 @@ import com.elrivio.module_lawyer_addresslist.databinding.FragmentFillsTheContrac
 import com.elrivio.module_lawyer_addresslist.mvvm.LawyerAddressViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -37,6 +39,7 @@ import java.util.Date;
  * Screen where a lawyer fills in an advisor contract and submits it through the view model; the
  * host activity is closed once the submission result arrives.
  */
+@Route(path = RouterPath.LAWYER_FILL_CONTRACT_INFORMATION)
 public class FillsTheContractInformationFragment extends BaseFragmentWithViewModel<LawyerAddressViewModel> {
     private FragmentFillsTheContractInformationBinding mFragmentFillsTheContractInformationBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.hutool.core.convert.Convert;
 import cn.hutool.core.util.NumberUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -41,11 +42,13 @@ import com.elrivio.module_lawyer_addresslist.databinding.FragmentFillsTheMinShiI
 import com.elrivio.module_lawyer_addresslist.mvvm.LawyerAddressViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+@Route(path = RouterPath.LAWYER_FILL_MINSHI_INFORMATION)
 public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel<LawyerAddressViewModel> implements View.OnClickListener {
     private FragmentFillsTheMinShiInformationBinding mFragmentFillsInTheRelevantInformationBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.hutool.core.convert.Convert;
 import cn.hutool.core.util.NumberUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -40,6 +41,7 @@ import com.elrivio.module_lawyer_addresslist.databinding.FragmentFillsTheXingShi
 import com.elrivio.module_lawyer_addresslist.mvvm.LawyerAddressViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,6 +52,7 @@ import java.util.List;
  * and submits one ContractParam through the view model; a successful submit broadcasts a change
  * and closes the host activity.
  */
+@Route(path = RouterPath.LAWYER_FILL_XINGSHI_INFORMATION)
 public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewModel<LawyerAddressViewModel> implements View.OnClickListener {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentFillsTheXingShiInformationBinding mFragmentFillsTheXingShiInformationBinding;

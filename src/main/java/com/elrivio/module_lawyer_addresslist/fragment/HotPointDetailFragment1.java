@@ -5,17 +5,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_lawyer_addresslist.LawyerAddressListApp;
 import com.elrivio.module_lawyer_addresslist.databinding.FragmentHotPointDetailBinding;
 import com.elrivio.module_lawyer_addresslist.mvvm.LawyerCommunityViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.zzhoujay.richtext.RichText;
 
 /**
  * Same as HotPointDetailFragment, except its fields are package-visible for ARouter injection and
  * back finishes the whole activity instead of popping.
  */
+@Route(path = RouterPath.COMMUNITY_HOT_POINT_DETAIL)
 public class HotPointDetailFragment1 extends BaseFragmentWithViewModel<LawyerCommunityViewModel> {
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -18,6 +19,7 @@ import com.elrivio.module_lawyer_addresslist.databinding.FragmentHotPointBinding
 import com.elrivio.module_lawyer_addresslist.mvvm.LawyerCommunityViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +28,7 @@ import java.util.List;
  * Shows the hot-point list for category 2, fetched 10 items per page, with pull-to-refresh and
  * load-more.
  */
+@Route(path = RouterPath.COMMUNITY_HOT_POINT)
 public class HotPointFragment extends BaseFragmentWithViewModel<LawyerCommunityViewModel> {
     private FragmentHotPointBinding mHotPointBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -20,6 +21,7 @@ import com.elrivio.module_lawyer_addresslist.databinding.FragmentKnowledgeBindin
 import com.elrivio.module_lawyer_addresslist.mvvm.LawyerCommunityViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +30,7 @@ import java.util.List;
  * Two-pane knowledge base. The left pane lists the categories of type 3. The right pane shows that
  * category's items, fetched 20 per page.
  */
+@Route(path = RouterPath.COMMUNITY_KNOWLWDGE)
 public class KnowledgeFragment extends BaseFragmentWithViewModel<LawyerCommunityViewModel> {
     private FragmentKnowledgeBinding mBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -62,6 +63,7 @@ import java.util.List;
  * same presenter call and returns on the same LiveData, so tabPosition and offLineOrderType
  * together decide which page a result belongs to.
  */
+@Route(path = RouterPath.LAWYER_ADDRESS_LIST)
 public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp> {
 
     private FragmentLawyerAddressListBinding mFragmentLawyerAddressListBinding;

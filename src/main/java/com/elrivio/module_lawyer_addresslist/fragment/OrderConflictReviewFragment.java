@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elrivio.module_lawyer_addresslist.LawyerAddressListApp;
@@ -21,6 +22,7 @@ import com.elrivio.module_lawyer_addresslist.databinding.FragmentOrderConflictRe
 import com.elrivio.module_lawyer_addresslist.mvvm.LawyerAddressViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +30,7 @@ import java.util.List;
 /**
  * @Description: 冲突审查
  */
+@Route(path = RouterPath.LAWYER_FIRST_CONFLICT_REVIEW)
 public class OrderConflictReviewFragment extends BaseFragmentWithViewModel<LawyerAddressViewModel> {
 
     /**
@@ -107,14 +110,14 @@ public class OrderConflictReviewFragment extends BaseFragmentWithViewModel<Lawye
                 // throw here.
                 if (data.getData()!=null&&data.getData().size()>0) {
                     ToastUtils.showShort("冲突审查成功！");
-                    Intent intent = new Intent("rowan");
+                    Intent intent = new Intent("jerry");
                     intent.putExtra("change", "yes");
                     intent.putExtra("type",serviceType);
                     LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                     _mActivity.finish();
                 }else {
                     ToastUtils.showShort("审核通过，无冲突！");
-                    Intent intent = new Intent("rowan");
+                    Intent intent = new Intent("jerry");
                     intent.putExtra("change", "yes");
                     intent.putExtra("type",serviceType);
                     LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -25,6 +26,7 @@ import com.elrivio.module_lawyer_addresslist.mvvm.LawyerCommunityServiceImp;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
 import com.elrivio.module_skeleton.util.WordUrlUtil;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.tencent.smtt.sdk.WebSettings;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,6 +39,7 @@ import java.util.List;
 /**
  * Describe: 预览合同
  */
+@Route(path = RouterPath.LAWYER_PREVIEW_THE_CONTRACT)
 public class PreviewTheContractFragment extends BaseFragmentWithViewModel<LawyerAddressViewModel> {
 
 

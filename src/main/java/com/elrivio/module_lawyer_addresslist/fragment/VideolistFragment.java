@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.elrivio.module_lawyer_addresslist.LawyerAddressListApp;
 import com.elrivio.module_lawyer_addresslist.adapter.KnowledgeLeftListAdapter;
@@ -18,10 +19,12 @@ import com.elrivio.module_lawyer_addresslist.databinding.FragmentKnowledgeBindin
 import com.elrivio.module_lawyer_addresslist.mvvm.LawyerCommunityViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = RouterPath.COMMUNITY_VIDEO_LIST)
 public class VideolistFragment extends BaseFragmentWithViewModel<LawyerCommunityViewModel> {
     private FragmentKnowledgeBinding mBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -17,6 +18,7 @@ import com.elrivio.module_lawyer_addresslist.databinding.FragmentYilvNewsBinding
 import com.elrivio.module_lawyer_addresslist.mvvm.LawyerCommunityViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +27,7 @@ import java.util.List;
  * Paged list of news items with pull-to-refresh and load-more; tapping an item opens
  * YilvNewsDetailFragment for that item's id.
  */
+@Route(path = RouterPath.COMMUNITY_YILV_NEWS)
 public class YilvNewsFragment extends BaseFragmentWithViewModel<LawyerCommunityViewModel> {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentYilvNewsBinding mHotPointBinding;
