@@ -1,0 +1,28 @@
+package com.elrivio.module_lawyer_workbench.utils.choise_photo;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+/**
+ * 选图前申请相机和存储权限
+ */
+public class Tools {
+    private static final int REQUEST_CODE = 1001;
+    private static final String[] PERMISSIONS = {
+            Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    public static void requestPermissions(Activity activity) {
+        for (String permission : PERMISSIONS) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_CODE);
+                return;
+            }
+        }
+    }
+}
