@@ -15,9 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -54,6 +56,7 @@ import java.util.List;
  * and material list, lets materials be added per item, and either saves a draft or submits the
  * whole set.
  */
+@Route(path = RouterPath.LAWYER_WORKBENHC_FILING)
 public class AKeyFilingSubmitActivity extends BaseActivity {
     private Activity self = this;
     private RecyclerView rvListView;        //文件列表

@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -57,6 +59,7 @@ import java.util.List;
  * and archive files and resubmitting. The record to load comes from the "id" extra injected into
  * id_2.
  */
+@Route(path = RouterPath.LAWYER_WORKBENHC_FILING2)
 public class AKeyFilingSubmitActivity2 extends BaseActivity {
 
     private static final String TAG = "AKeyFilingSubmitActivit";

@@ -15,9 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -54,6 +56,7 @@ import java.util.List;
  * archive item, and either saves a draft or submits it. The first list row is always the locally
  * built "委托手续" stage; the rows after it come from the server.
  */
+@Route(path = RouterPath.LAWYER_WORKBENHC_FILING3)
 public class AKeyFilingSubmitActivity3 extends BaseActivity {
 
     private static final String TAG = "AKeyFilingSubmitActivit";

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_lawyer_workbench.R;
 import com.elrivio.module_skeleton.base.activity.BaseActivity;
@@ -12,6 +13,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 /**
  * 合同预览界面
  */
+@Route(path = RouterPath.LAWYER_WORKBENHC_CONTRACT_PREVIEW)
 public class ContractPreviewActivity extends BaseActivity {
 
 

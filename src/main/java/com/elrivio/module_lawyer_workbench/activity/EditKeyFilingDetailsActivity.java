@@ -4,12 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_lawyer_workbench.R;
 import com.elrivio.module_skeleton.base.activity.BaseActivity;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * 归档详情编辑界面
  */
+@Route(path = RouterPath.LAWYER_WORKBENHC_FILING_ADD)
 public class EditKeyFilingDetailsActivity extends BaseActivity {
 
     private TextView tvTitleView;

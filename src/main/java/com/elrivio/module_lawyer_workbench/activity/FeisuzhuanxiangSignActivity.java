@@ -8,12 +8,14 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SPUtils;
 import com.elrivio.module_lawyer_workbench.R;
 import com.elrivio.module_lawyer_workbench.adapter.ViewPagerAdapter;
 import com.elrivio.module_lawyer_workbench.fragment.FeisuzhuanxiangSignEmptyFragment;
 import com.elrivio.module_lawyer_workbench.fragment.FeisuzhuanxiangSignFragment;
 import com.elrivio.module_skeleton.base.activity.BaseActivity;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +23,7 @@ import java.util.List;
 /**
  * 非诉专项合同签署界面
  */
+@Route(path = RouterPath.LAWYER_WORKBENHC_FEI_SU_ZHUAN_XIANG)
 public class FeisuzhuanxiangSignActivity extends BaseActivity {
 
     /**

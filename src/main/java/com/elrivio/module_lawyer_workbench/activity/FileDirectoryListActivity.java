@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.elrivio.module_lawyer_workbench.R;
 import com.elrivio.module_lawyer_workbench.adapter.ViewPagerAdapter;
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * 文件目录列表
  */
+@Route(path = "/lawyercb/workbench/directory")
 public class FileDirectoryListActivity extends BaseActivity {
 
 

@@ -1,16 +1,19 @@
 package com.elrivio.module_lawyer_workbench.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_common_fragment.bean.EntrustOrderFinalResult;
 import com.elrivio.module_lawyer_workbench.bean.CaseCenterListBean;
 import com.elrivio.module_lawyer_workbench.bean.UpdatePersonalContractBean;
 import com.elrivio.module_skeleton.base.activity.BaseActivityPlus;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
+@Route(path = RouterPath.LAWYER_WORKBENHC_GUIDE)
 public class LawyerWorkbenchActivity extends BaseActivityPlus {
     @Autowired(name = "fragment_tag")
     public String fragmentPath;

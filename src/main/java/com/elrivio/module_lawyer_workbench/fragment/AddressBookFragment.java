@@ -4,6 +4,8 @@ import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
 import com.elrivio.module_lawyer_workbench.databinding.FragmentAddressBookBinding;
@@ -15,6 +17,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
  * Address book screen under the lawyer workbench. It shares the workbench view model and
  * application with the other workbench fragments.
  */
+@Route(path = RouterPath.LAWYER_ADDRESS_BOOK)
 public class AddressBookFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;
     private FragmentAddressBookBinding mFragmentAddressBookBinding;

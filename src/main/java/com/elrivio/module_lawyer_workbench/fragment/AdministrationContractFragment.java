@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.hutool.core.convert.Convert;
 import cn.hutool.core.util.NumberUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -30,6 +31,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.Gson;
 import com.elrivio.module_lawyer_addresslist.R;
@@ -54,6 +56,7 @@ import java.util.List;
 /**
  * 行政委托合同
  */
+@Route(path = RouterPath.LAWYER_CREATORDER_XINGZHENG)
 public class AdministrationContractFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> implements View.OnClickListener {
     /**
      * Binding for the form body; it is created in addContentView and every listener and observer

@@ -8,8 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.lxj.xpopup.XPopup;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
 import com.elrivio.module_lawyer_workbench.R;
@@ -25,6 +27,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
  * Same screen as ArchiveHistoryStepFragment, but the order id is injected by ARouter from the
  * "orderId" argument. After a delete it reloads in place instead of closing.
  */
+@Route(path = RouterPath.LAWYER_PUSH_HISTORY)
 public class ArchiveHistoryStepFragment1  extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     //标题栏布局
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -24,6 +25,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FrgamentDealwithIngBindin
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +33,7 @@ import java.util.List;
 /**
  * 案件推送
  */  
+@Route(path = RouterPath.LAWYER_WORKBENHC_MANGER)
 public class ArchivesCenterFragment  extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     //标题栏布局
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
 import com.elrivio.module_lawyer_workbench.adapter.LookCertificationAdapter;
 import com.elrivio.module_lawyer_workbench.bean.CaseCenterListBean;
@@ -14,6 +15,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentCaseAboutFileBind
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +24,7 @@ import java.util.List;
  * Shows a case's signed documents: six fixed rows, one per PDF path argument, and a list built
  * from the case's indictment entries. Each entry opens in ShowPdfFragment.
  */
+@Route(path = RouterPath.LAWYER_WORKSPACE_CASE_ABOUT_FILE)
 public class CaseAboutFileFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     private FragmentCaseAboutFileBinding fragmentCaseAboutFileBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

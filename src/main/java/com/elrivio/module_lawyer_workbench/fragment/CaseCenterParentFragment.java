@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -20,11 +21,13 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentCaseCenterParentB
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.module_skeleton.util.YearUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = RouterPath.LAWYER_WORKSPACE_CASE_CENTER)
 public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
 
     private FragmentCaseCenterParentBinding mCenterParentBinding;

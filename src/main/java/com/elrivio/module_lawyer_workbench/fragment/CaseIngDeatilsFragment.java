@@ -13,10 +13,12 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
 import com.elrivio.module_lawyer_workbench.R;
@@ -36,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+@Route(path = RouterPath.LAWYER_WORKSPACE_CASE_DETAIL)
 public class CaseIngDeatilsFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
 
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

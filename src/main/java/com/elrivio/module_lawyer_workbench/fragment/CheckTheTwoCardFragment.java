@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elrivio.module_common_fragment.bean.EntrustOrderFinalResult;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
@@ -20,6 +21,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentCheckTheTwoCardBi
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +30,7 @@ import java.util.List;
  * Shows the contract, the two certificates, the risk notice and the per-party indictment PDFs of
  * one entrust order. All inputs arrive as router arguments injected into the fields below.
  */
+@Route(path = RouterPath.LAWYER_PREVIEW_TWO_CERTIFICATE)
 public class CheckTheTwoCardFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
 
 

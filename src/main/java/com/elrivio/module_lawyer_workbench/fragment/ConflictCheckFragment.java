@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elrivio.module_lawyer_addresslist.LawyerAddressListApp;
 import com.elrivio.module_lawyer_addresslist.adapter.ConflictCheckAdapter;
@@ -19,6 +20,7 @@ import com.elrivio.module_lawyer_addresslist.databinding.FragmentOrderConflictRe
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +29,7 @@ import java.util.List;
  * Collects the parties of an order and asks the view model to check them for conflicts. Any result
  * opens the conflict detail, and an empty result shows a pass toast.
  */
+@Route(path = RouterPath.LAWYER_WORKSPACE_CONFLICT_CHECK)
 public class ConflictCheckFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
 
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

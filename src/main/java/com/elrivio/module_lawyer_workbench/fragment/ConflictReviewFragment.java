@@ -11,7 +11,9 @@ import androidx.lifecycle.Observer;
 
 import cn.hutool.core.util.IdcardUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -27,6 +29,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 /**
  * 冲突审查
  */
+@Route(path = RouterPath.LAWYER_WORKBENCH_CONFLIC_REVIEW)
 public class ConflictReviewFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     /**
      * Conflict review screen: searches by an identity card number and pages through the results.

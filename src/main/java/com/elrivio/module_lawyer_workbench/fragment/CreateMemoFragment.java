@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.lxj.xpopup.XPopup;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
 import com.elrivio.module_lawyer_workbench.R;
@@ -29,6 +31,7 @@ import java.util.List;
 /**
  * Memo screen: reads notes from the local database and can copy one into the device calendar.
  */
+@Route(path = RouterPath.LAWYER_CREATE_MEMO)
 public class CreateMemoFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     /**
      * Filled by the ARouter injector from the "date" argument.

@@ -8,11 +8,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
 import com.elrivio.module_lawyer_workbench.databinding.FragmentSusongParentBinding;
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +22,7 @@ import java.util.List;
 /**
  * @description 非诉讼类
  */
+@Route(path = RouterPath.LAWYER_WORKSPACE_FEISU)
 public class FeisuleiParentFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel>{
     private FragmentSusongParentBinding parentBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

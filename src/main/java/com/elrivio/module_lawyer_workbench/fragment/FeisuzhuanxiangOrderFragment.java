@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elrivio.module_lawyer_addresslist.bean.NonLitigationCreateBean;
@@ -28,6 +29,7 @@ import com.elrivio.module_lawyer_workbench.utils.FileChooseUtil;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentPlus;
 import com.elrivio.module_skeleton.base.mvp.IPresenter;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.module_skeleton.util.ContactsUtil;
 import com.elrivio.module_skeleton.util.XTextUtils;
 
@@ -47,6 +49,7 @@ import java.util.Map;
  * signatory, further companies or persons are added through a dialog, and three uploaded files are
  * required before the contract is created and sent.
  */
+@Route(path = RouterPath.LAWYER_PERFORM_ORDER_FEI_SU_ZHUAN_XIANG)
 public class FeisuzhuanxiangOrderFragment extends BaseFragmentPlus {
 
     private static final String TAG = "FeisuzhuanxiangOrderFra";

@@ -19,6 +19,7 @@ import cn.hutool.core.convert.Convert;
 import cn.hutool.core.util.NumberUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -26,6 +27,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.elrivio.module_lawyer_addresslist.R;
@@ -49,6 +51,7 @@ import java.util.Date;
  * Form for creating or editing a legal-adviser contract. It runs in edit mode when
  * updatePersonalContractBean was passed in the arguments, and in create mode otherwise.
  */
+@Route(path = RouterPath.LAWYER_CREATORDER_GUWEN)
 public class GuWenOrderFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     /**
      * Request codes for the contacts picker. They decide which field the picked phone number goes

@@ -8,11 +8,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
 import com.elrivio.module_lawyer_workbench.databinding.FragmentSusongParentBinding;
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +22,7 @@ import java.util.List;
 /**
  * The advisory host screen. It has two tabs, advisory orders and special services, in a ViewPager.
  */
+@Route(path = RouterPath.LAWYER_WORKSPACE_GUWEN)
 public class GuwenParentFragment  extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentSusongParentBinding parentBinding;

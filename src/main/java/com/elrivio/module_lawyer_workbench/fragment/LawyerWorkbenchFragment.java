@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.azhon.appupdate.config.UpdateConfiguration;
 import com.azhon.appupdate.manager.DownloadManager;
@@ -40,6 +41,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 
+@Route(path = RouterPath.LAWYER_WORKBENCH)
 public class LawyerWorkbenchFragment extends BaseFragmentPro<LawyerWorkbenchImp> {
 
     private String lawyerId;

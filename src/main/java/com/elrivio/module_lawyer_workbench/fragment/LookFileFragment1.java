@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.elrivio.module_lawyer_addresslist.LawyerAddressListApp;
@@ -13,6 +14,7 @@ import com.elrivio.module_lawyer_addresslist.mvvm.LawyerAddressViewModel;
 import com.elrivio.module_lawyer_workbench.databinding.FragmentLookFile1Binding;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.module_skeleton.util.WordUrlUtil;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
@@ -22,6 +24,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 /**
  * 查看文件
  */
+@Route(path = RouterPath.LAWYER_WORKSPACE_LOOK_FILE)
 public class LookFileFragment1 extends BaseFragmentWithViewModel<LawyerAddressViewModel> {
     /**
      * Read from the "filePath" argument in addContentView, and written again by the generated

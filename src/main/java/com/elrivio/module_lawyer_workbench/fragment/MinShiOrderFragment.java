@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.hutool.core.convert.Convert;
 import cn.hutool.core.util.NumberUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -28,6 +29,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.Gson;
 import com.elrivio.module_lawyer_addresslist.R;
@@ -54,6 +56,7 @@ import java.util.List;
  * kept in fields, and the submit handler checks them in a fixed order. The first failing check
  * shows a toast and nothing is sent.
  */
+@Route(path = RouterPath.LAWYER_CREATORDER_MINSHI)
 public class MinShiOrderFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> implements View.OnClickListener {
 
     private FragmentMinShiOrderBinding mFragmentMinShiOrderBinding;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
 import com.elrivio.module_lawyer_workbench.R;
@@ -27,6 +28,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentPeopleCheckBindin
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.module_skeleton.util.ContactsUtil;
 import com.elrivio.module_skeleton.util.XTextUtils;
 
@@ -36,6 +38,7 @@ import java.util.List;
 /**
  * 个人委托-请填写个人委托信息(多个人)
  */
+@Route(path = RouterPath.LAWYER_PEOPLE_ENTRUST)
 public class PeopleEntrustFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
 
     /**

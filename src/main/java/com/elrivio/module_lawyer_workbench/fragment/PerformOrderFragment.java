@@ -22,10 +22,12 @@ import cn.hutool.core.convert.Convert;
 import cn.hutool.core.util.NumberUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.google.android.flexbox.FlexboxLayout;
 import com.elrivio.module_lawyer_addresslist.bean.CreateExecuteBean;
 import com.elrivio.module_lawyer_addresslist.bean.CreateExecuteBeanResult;
@@ -55,6 +57,7 @@ import java.util.List;
  * Form for filling in an enforcement entrust contract. An empty entrustId means a new contract is
  * created, and a non-empty one means an existing contract is loaded and then updated.
  */
+@Route(path = RouterPath.LAWYER_PERFORM_ORDER_EDIT)
 public class PerformOrderFragment extends BaseFragmentPlus {
     private static final String TAG = "PerformOrderFragment";
     private FragmentPerformOrderBinding mFragmentPerformOrderBinding;

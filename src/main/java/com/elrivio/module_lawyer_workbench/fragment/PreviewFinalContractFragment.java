@@ -8,12 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.elrivio.module_lawyer_addresslist.LawyerAddressListApp;
 import com.elrivio.module_lawyer_workbench.databinding.FragmentPreviewFinalContractBinding;
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
@@ -24,6 +26,7 @@ import es.voghdev.pdfviewpager.library.util.FileUtil;
  * Shows a final contract PDF: the file is downloaded by the remote pager, and this fragment, as
  * the download listener, attaches the pager to the layout once the download succeeds.
  */
+@Route(path = RouterPath.LAWYER_PREVIEW_FINAL_CONTRACT)
 public class PreviewFinalContractFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> implements DownloadFile.Listener {
 
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;

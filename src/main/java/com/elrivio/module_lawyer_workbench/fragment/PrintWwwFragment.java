@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elrivio.module_common_fragment.bean.EntrustOrderFinalResult;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
@@ -18,6 +19,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentPrintWwwBinding;
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +28,7 @@ import java.util.List;
  * Lists printable contract links: one dynamic list built from the entrust order, plus fixed rows
  * that are hidden when their URL is empty, each with a copy button.
  */
+@Route(path = RouterPath.LAWYER_PRINT_LINK)
 public class PrintWwwFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
 
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

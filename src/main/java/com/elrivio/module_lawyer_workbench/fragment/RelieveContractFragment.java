@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -23,6 +24,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentRelieveContractBi
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -31,6 +33,7 @@ import java.util.Date;
  * Form for ending a contract. The signing date, end date, fee paid and fee to refund must all be
  * filled in before the confirm dialog opens, and a success result closes the host activity.
  */
+@Route(path = RouterPath.LAWYER_RELIEVE_CONTRACT)
 public class RelieveContractFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     private FragmentRelieveContractBinding relieveContractBinding;
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

@@ -9,8 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -26,6 +28,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 /**
  * List of orders waiting to be sent to the user, with pull-to-refresh and page-by-page load-more.
  */
+@Route(path = RouterPath.LAWYER_SEND_ORDER)
 public class SendCustomerFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel>  {
     private FragmentSendCustomerBinding mFragmentSendCustomerBinding;
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

@@ -10,11 +10,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
 import com.elrivio.module_lawyer_workbench.databinding.FragmentSuccessOrderParentsBinding;
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,7 @@ import java.util.List;
  * Host for the five case-type tabs; isSign is shared by every child and picks the title and which
  * list they load.
  */
+@Route(path = RouterPath.LAWYER_SUCCESS_AND_WAIT_ORDER)
 public class SuccessOrderParentFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     private FragmentSuccessOrderParentsBinding mFragmentSuccessOrderBinding;
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

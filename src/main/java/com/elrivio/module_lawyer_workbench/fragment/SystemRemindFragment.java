@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SPUtils;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
 import com.elrivio.module_lawyer_workbench.R;
@@ -16,11 +17,13 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentSystemRemindBindi
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * Lists system messages for the current user, with a placeholder view shown when the list is
  * empty.
  */
+@Route(path = RouterPath.LAWYER_SYSTEM_REMIND)
 public class SystemRemindFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     private FragmentSystemRemindBinding mFragmentSystemRemindBinding;
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

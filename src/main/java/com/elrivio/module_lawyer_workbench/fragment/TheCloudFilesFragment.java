@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -19,11 +20,13 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentTheCloudFilesBind
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * Lists cloud archives for the stored user, switched by three category tabs that each refetch with
  * a category number.
  */
+@Route(path = RouterPath.LAYER_CLOUD_FILE)
 public class TheCloudFilesFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentTheCloudFilesBinding mFragmentTheCloudFilesBinding;

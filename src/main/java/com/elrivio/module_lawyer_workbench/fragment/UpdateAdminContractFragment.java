@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.hutool.core.convert.Convert;
 import cn.hutool.core.util.NumberUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -29,6 +30,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.google.android.flexbox.FlexboxLayout;
 import com.elrivio.module_lawyer_addresslist.bean.CreatOrderByLawyer;
 import com.elrivio.module_lawyer_addresslist.bean.MinshiStepSelectBean;
@@ -54,6 +56,7 @@ import java.util.List;
  */
 
 
+@Route(path = RouterPath.LAWYER_UPDATE_XINGZHENG_CONTRACT)
 public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> implements View.OnClickListener {
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;
     private FragmentUpdateAdminContractBinding mFragmentAdminContractBinding;

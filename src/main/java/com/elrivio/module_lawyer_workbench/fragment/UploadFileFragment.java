@@ -26,10 +26,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -68,6 +70,7 @@ import java.util.List;
  * Screen with two pages, an upload form and a file list. The list merges two sources: legacy files
  * from the view model and newer documents from the community service.
  */
+@Route(path = RouterPath.LAWYER_UPLOAD_FILE)
 public class UploadFileFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
 
     private FragmentUploadFileBinding fragmentUploadFileBinding;

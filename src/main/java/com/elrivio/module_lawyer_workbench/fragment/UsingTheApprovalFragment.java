@@ -29,6 +29,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -38,6 +39,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
@@ -108,6 +110,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = RouterPath.LAWYER_USING_THE_APPROVAL)
 public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     private FragmentUsingTheApprovalBinding mFragmentUsingTheApprovalBinding;
     private FrgamentOaUsingTheApprovalBinding mFrgamentOaUsingTheApprovalBinding;

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -35,6 +36,7 @@ import java.util.List;
  *     describe : 待审批
  * </pre>
  */
+@Route(path = RouterPath.LAWYER_WAIT_APPROVAL)
 public class WaitApprovalFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
 
     private FragmentWaitBinding mFragmentWaitBinding;

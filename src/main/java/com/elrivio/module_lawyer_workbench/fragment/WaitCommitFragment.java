@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,6 +38,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = RouterPath.LAWYER_WAIT_COMMIT)
 public class WaitCommitFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     private FragmentWaitCommitBinding fragmentWaitCommitBinding;
     private LibUiBaseFragmentBaseAppBarBinding mLibUiBaseFragmentBaseAppBarBinding;

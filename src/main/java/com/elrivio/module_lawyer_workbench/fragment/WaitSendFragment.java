@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -36,6 +37,7 @@ import java.util.List;
  * list, so every page the observer receives is appended to it. A reload has to clear it first and
  * restart from page 1.
  */
+@Route(path = RouterPath.LAWYER_WAIT_SEND)
 public class WaitSendFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
 
     private String entrustId;

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -25,6 +26,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentWaitSuccessBindin
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -38,6 +40,7 @@ import java.util.List;
  * waiting-to-send list. Rows in mList build up across pages until a reload clears the list and
  * resets nowPage to 1.
  */
+@Route(path = RouterPath.LAWYER_WAIT_SIGN)
 public class WaitSignatureFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
 
     private FragmentWaitSuccessBinding mFragmentWaitSuccessBinding;

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.hutool.core.convert.Convert;
 import cn.hutool.core.util.NumberUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -29,6 +30,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.Gson;
 import com.elrivio.module_lawyer_addresslist.LawyerAddressListApp;
@@ -57,6 +59,7 @@ import java.util.List;
  * existing contract, otherwise it creates a new one. Fields left at -1 mean the user has made no
  * choice yet, and submit refuses them.
  */
+@Route(path = RouterPath.LAWYER_CREATORDER_XINGSHI)
 public class XingShiOrderFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> implements View.OnClickListener {
 
     private FragmentXingShiOrderBinding mFragmentXingShiOrderBinding;
