@@ -26,8 +26,7 @@ public class HeaderInterceptor implements Interceptor {
         Request.Builder requestBuilder = request.newBuilder().
                 header("Content-Type", "application/json; charset=UTF-8").
                 method(request.method(), request.body());
-        // Only the URL path is compared, without host or query string, and PathManager does an
-        // exact string match on it.
+        // Only the URL path is compared, without host or query string.
         boolean isNeedToken = PathManager.getInstance().isNeedToken(request.url().url().getPath());
         if (isNeedToken) {
             // addHeader appends rather than replaces, so a request that already has an

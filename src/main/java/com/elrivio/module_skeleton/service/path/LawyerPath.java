@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Endpoint paths relative to the base URL. PathManager reads their auth flag by exact path string,
- * so "x" and "/x" count as different paths.
+ * Endpoint paths relative to the base URL. PathManager reads their auth flag by the request's URL
+ * path, which is the entry's path below the base URL.
  */
 public class LawyerPath {
     public static List<WePath> sWePaths = new ArrayList<>();

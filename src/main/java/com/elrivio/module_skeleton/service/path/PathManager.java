@@ -20,6 +20,7 @@ public class PathManager {
         // Referencing LawyerPath here runs its static block first, so its fields are assigned
         // before the copy is made.
         mPaths.addAll(LawyerPath.sWePaths);
+        mPaths.addAll(AccountPath.sWePaths);
     }
 
     /**
@@ -38,11 +39,11 @@ public class PathManager {
 
 
     /**
-     * Returns the flag of the first entry whose path equals the given URL exactly.
+     * Returns the flag of the first entry whose path, below the base URL, equals the given URL path.
      */
     public boolean isNeedToken(String url) {
         for (WePath path : mPaths) {
-            if (path.path.equals(url)) {
+            if (("/" + path.path).equals(url)) {
                 return path.auth;
             }
         }

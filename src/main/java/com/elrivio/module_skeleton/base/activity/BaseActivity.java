@@ -1,0 +1,72 @@
+package com.elrivio.module_skeleton.base.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.base.dialog.LoadingDialog;
+
+/**
+ * Base screen: ARouter injects the extras, then the layout from getLayoutId() (if any) is set and
+ * initView, initData and initListener run in that order. Loading dialog and toast helpers.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    private LoadingDialog mLoadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+            initView(savedInstanceState);
+            initData();
+            initListener();
+        }
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public void initView(Bundle savedInstanceState) {
+    }
+
+    public void initData() {
+    }
+
+    public void initListener() {
+    }
+
+    public void showLoading() {
+        if (mLoadingDialog == null) {
+            mLoadingDialog = new LoadingDialog(this);
+        }
+        mLoadingDialog.show();
+    }
+
+    public void dismissLoading() {
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
+    }
+
+    public void showToastTop(String msg) {
+        ToastUtils.showShort(msg);
+    }
+
+    public void hideSoftInput(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.elrivio.module_skeleton.util;
+
+import cn.hutool.core.convert.Convert;
+
+/**
+ * Money amounts in capital Chinese figures.
+ */
+public class PriceUtil {
+
+    public static String processing(Long amount) {
+        return Convert.digitToChinese(amount);
+    }
+}

@@ -1,0 +1,72 @@
+package com.github.mikephil.charting.components;
+
+/** Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting): not served by any registry here. */
+
+/**
+ * The chart's key: a coloured form and a label for each entry, placed by the alignments.
+ */
+public class Legend extends ComponentBase {
+
+    public enum LegendForm {
+        NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE
+    }
+
+    public enum LegendVerticalAlignment {
+        TOP, CENTER, BOTTOM
+    }
+
+    public enum LegendHorizontalAlignment {
+        LEFT, CENTER, RIGHT
+    }
+
+    public enum LegendOrientation {
+        HORIZONTAL, VERTICAL
+    }
+
+    private LegendForm form = LegendForm.SQUARE;
+    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
+    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
+    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
+    private boolean drawInside = false;
+
+    public void setForm(LegendForm form) {
+        this.form = form;
+    }
+
+    public LegendForm getForm() {
+        return form;
+    }
+
+    public void setVerticalAlignment(LegendVerticalAlignment alignment) {
+        verticalAlignment = alignment;
+    }
+
+    public LegendVerticalAlignment getVerticalAlignment() {
+        return verticalAlignment;
+    }
+
+    public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
+        horizontalAlignment = alignment;
+    }
+
+    public LegendHorizontalAlignment getHorizontalAlignment() {
+        return horizontalAlignment;
+    }
+
+    public void setOrientation(LegendOrientation orientation) {
+        this.orientation = orientation;
+    }
+
+    public LegendOrientation getOrientation() {
+        return orientation;
+    }
+
+    /** Inside, the legend is drawn over the values instead of taking room of its own. */
+    public void setDrawInside(boolean inside) {
+        drawInside = inside;
+    }
+
+    public boolean isDrawInsideEnabled() {
+        return drawInside;
+    }
+}
