@@ -29,6 +29,10 @@ public class WebView extends FrameLayout {
         mSettings = new WebSettings(mWebView.getSettings());
     }
 
+    public static void setWebContentsDebuggingEnabled(boolean enabled) {
+        android.webkit.WebView.setWebContentsDebuggingEnabled(enabled);
+    }
+
     public WebSettings getSettings() {
         return mSettings;
     }

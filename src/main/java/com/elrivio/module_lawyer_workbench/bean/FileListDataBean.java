@@ -1,5 +1,7 @@
 package com.elrivio.module_lawyer_workbench.bean;
 
+import com.blankj.utilcode.util.TimeUtils;
+
 import java.util.List;
 
 /**
@@ -110,8 +112,11 @@ public class FileListDataBean {
             return createTimeL;
         }
 
-        public void setCreateTimeL(String createTimeL) {
-            this.createTimeL = createTimeL;
+        /**
+         * 文档列表给的是毫秒时间，存成显示用的文字
+         */
+        public void setCreateTimeL(long createTimeL) {
+            this.createTimeL = TimeUtils.millis2String(createTimeL);
         }
 
         public boolean isNew() {

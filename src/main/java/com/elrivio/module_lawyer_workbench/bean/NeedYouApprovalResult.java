@@ -31,7 +31,7 @@ public class NeedYouApprovalResult {
         private String invoicingType;
         private String invoicingPrice;
         private String fileName;
-        private String fileUrl;
+        private List<String> fileUrl;
         private String filePdf;
         private String fileWord;
         private String auditPdfPath;
@@ -89,7 +89,7 @@ public class NeedYouApprovalResult {
             return fileName;
         }
 
-        public String getFileUrl() {
+        public List<String> getFileUrl() {
             return fileUrl;
         }
 

@@ -1003,7 +1003,7 @@ public class PeopleEntrustCommitFragment extends BaseFragmentWithViewModel<Lawye
                 }
                 bean.setCompanyName(companiesArray);//委托人的单位详细信息
 
-                Map<String, Object> param = new HashMap<>();
+                Map<Object, Object> param = new HashMap<>();
 
                 List<Object> idCardNumber = new ArrayList<>();
                 List<Object> nameArray = new ArrayList<>();
