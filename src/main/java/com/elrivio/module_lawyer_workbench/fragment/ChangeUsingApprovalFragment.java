@@ -616,10 +616,10 @@ public class ChangeUsingApprovalFragment extends BaseFragmentWithViewModel<Lawye
         // "file" uploads only the path picked through the document chooser. Any other type uploads
         // every queued image path, and each one produces its own done message.
         if (type.equals("file")) {//单一文件上传
-            uploadUtil.uploadFile(new File(fileUrl), "file", "https://files.example/law-contract/contract/storage/upload", params);
+            uploadUtil.uploadFile(new File(fileUrl), "file", getString(R.string.base_url) + "law-contract/contract/storage/upload", params);
         } else {//多文件上传
             for (int i = 0; i < mTempList.size(); i++) {
-                uploadUtil.uploadFile(new File(mTempList.get(i)), "file", "https://files.example/law-contract/contract/storage/upload", params);
+                uploadUtil.uploadFile(new File(mTempList.get(i)), "file", getString(R.string.base_url) + "law-contract/contract/storage/upload", params);
             }
         }
     }

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.elrivio.module_lawyer_workbench.LawyerWorkbenchApp;
+import com.elrivio.module_lawyer_workbench.R;
 import com.elrivio.module_lawyer_workbench.adapter.DashuListAdapter;
 import com.elrivio.module_lawyer_workbench.bean.DaishuListBean;
 import com.elrivio.module_lawyer_workbench.bean.UpdateBackBean;
@@ -286,7 +287,7 @@ public class DaishuFragment extends BaseFragmentWithViewModel<LawyerWorkbenchVie
         File file = new File(fileUrl);
         // The filename argument is ignored. The file always comes from fileUrl, which
         // onActivityResult set.
-        uploadUtil.uploadFile(file, "file", "https://lawservice.example/law-contract/contract/storage/upload", params);
+        uploadUtil.uploadFile(file, "file", getString(R.string.base_url) + "law-contract/contract/storage/upload", params);
     }
 
     /**

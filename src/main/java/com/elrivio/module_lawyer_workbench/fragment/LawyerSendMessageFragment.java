@@ -494,7 +494,7 @@ public class LawyerSendMessageFragment extends BaseFragmentWithViewModel<LawyerW
         params.put("sing", "1");
         // Uploads the file at fileList as a multipart field named "file", along with the case
         // fields in params.
-        uploadUtil.uploadFile(new File(fileList), "file", "https://upload.example/contract/storage/upload", params);
+        uploadUtil.uploadFile(new File(fileList), "file", getString(R.string.base_url) + "contract/storage/upload", params);
     }
 
     /**

@@ -569,7 +569,7 @@ public class UploadFileFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
 
         // No extra form fields are sent, only the multipart "file" part.
         HashMap<String, String> params = new HashMap<String, String>();
-        uploadUtil.uploadFile(new File(fileUrl), "file", "https://files.example/law-contract/contract/storage/upload", params);
+        uploadUtil.uploadFile(new File(fileUrl), "file", getString(R.string.base_url) + "law-contract/contract/storage/upload", params);
     }
 
     private void uploadDocument(String url) {

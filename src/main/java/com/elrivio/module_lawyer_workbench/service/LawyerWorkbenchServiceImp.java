@@ -1045,7 +1045,7 @@ public class LawyerWorkbenchServiceImp implements LawyerWorkbenchService {
      */
     @Override
     public Observable<UploadResult> upload(List<String> mPictures) {
-        String url = "https://upload.example/law-contract/contract/storage/upload";
+        String url = "law-contract/contract/storage/upload";
         return mHttpClientImp.upload(url, mPictures, UploadResult.class);
     }
 

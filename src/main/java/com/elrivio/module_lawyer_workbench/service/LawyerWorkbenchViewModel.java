@@ -10,6 +10,7 @@ import com.elrivio.module_common_fragment.bean.EntrustOrderFinalResult;
 import com.elrivio.module_common_fragment.bean.EntrustOrderListResult;
 import com.elrivio.module_lawyer_addresslist.bean.ConflictCheckSuccessBean;
 import com.elrivio.module_lawyer_addresslist.bean.CreatOrderByLawyer;
+import com.elrivio.module_lawyer_workbench.R;
 import com.elrivio.module_lawyer_workbench.bean.AnJianDeatilsDto;
 import com.elrivio.module_lawyer_workbench.bean.AnyouSearchBean;
 import com.elrivio.module_lawyer_workbench.bean.AnyouSearchBean_;
@@ -1097,12 +1098,12 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         // body was just built and is never null, so the POST branch is always the one taken.
         Request request = body != null ?
                 new Request.Builder()
-                        .url("https://api.workbench.example/law-approve/revoke")
+                        .url(getApplication().getString(R.string.base_url) + "law-approve/revoke")
                         .post(body)
                         .addHeader("authorization", SPUtils.getInstance().getString("authorization"))
                         .build() :
                 new Request.Builder()
-                        .url("https://api.workbench.example/law-approve/revoke")
+                        .url(getApplication().getString(R.string.base_url) + "law-approve/revoke")
                         .get()
                         .addHeader("authorization", SPUtils.getInstance().getString("authorization"))
                         .build();
@@ -1152,12 +1153,12 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         OkHttpClient client = new OkHttpClient();
         Request request = body != null ?
                 new Request.Builder()
-                        .url("https://api.workbench.example/case-management/relieveRevoke")
+                        .url(getApplication().getString(R.string.base_url) + "case-management/relieveRevoke")
                         .post(body)
                         .addHeader("authorization", SPUtils.getInstance().getString("authorization"))
                         .build() :
                 new Request.Builder()
-                        .url("https://api.workbench.example/case-management/relieveRevoke")
+                        .url(getApplication().getString(R.string.base_url) + "case-management/relieveRevoke")
                         .get()
                         .addHeader("authorization", SPUtils.getInstance().getString("authorization"))
                         .build();
@@ -1201,12 +1202,12 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         OkHttpClient client = new OkHttpClient();
         Request request = body != null ?
                 new Request.Builder()
-                        .url("https://api.workbench.example/law-approve/status")
+                        .url(getApplication().getString(R.string.base_url) + "law-approve/status")
                         .post(body)
                         .addHeader("authorization", SPUtils.getInstance().getString("authorization"))
                         .build() :
                 new Request.Builder()
-                        .url("https://api.workbench.example/law-approve/status")
+                        .url(getApplication().getString(R.string.base_url) + "law-approve/status")
                         .get()
                         .addHeader("authorization", SPUtils.getInstance().getString("authorization"))
                         .build();
@@ -1245,7 +1246,7 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
     public  void cancelContractCheck(Context context, String reason, String entrustId, int relieveStatus) throws IOException {
 
         // the free-text reason is encoded so it cannot add or override query parameters
-        String url = "https://api.workbench.example/case-management/entrust/relieveApprove" + "?entrustId=" +
+        String url = getApplication().getString(R.string.base_url) + "case-management/entrust/relieveApprove" + "?entrustId=" +
                 entrustId + "&reson=" + URLEncoder.encode(String.valueOf(reason), "UTF-8") + "&relieveStatus=" + relieveStatus;
 
 
