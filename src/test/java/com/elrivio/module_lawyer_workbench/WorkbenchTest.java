@@ -8,9 +8,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.testsupport.AppTest;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +45,63 @@ public abstract class WorkbenchTest extends AppTest {
         Bundle bundle = extras == null ? new Bundle() : extras;
         bundle.putString("fragment_tag", RouterPath.matchName2Path(name));
         return startRoute(RouterPath.LAWYER_WORKBENHC_GUIDE, bundle);
+    }
+
+    /** A fragment route (like the main screen's tabs) shown in a plain activity. */
+    protected FragmentActivity hostRoute(String path) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /**
+     * Answers requests whose path contains a key with success and that key's data (pairs of key,
+     * data json), whatever order the screen sends them in; others get code 500.
+     */
+    protected void answer(String... pathAndData) {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                for (int i = 0; i < pathAndData.length; i += 2) {
+                    if (request.getPath().contains(pathAndData[i])) {
+                        return new MockResponse().setHeader("Content-Type", "application/json")
+                                .setBody("{\"code\":601,\"data\":" + pathAndData[i + 1] + ",\"message\":\"成功\",\"timestamp\":0}");
+                    }
+                }
+                return new MockResponse().setBody("{\"code\":500,\"message\":\"无\"}");
+            }
+        });
+    }
+
+    /** The next request whose path contains this text (earlier ones are skipped). */
+    protected RecordedRequest request(String path) throws InterruptedException {
+        while (true) {
+            RecordedRequest request = request();
+            if (request.getPath().contains(path)) {
+                return request;
+            }
+        }
+    }
+
+    /** The intent of the next screen the app started. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The row view at this position of a list, scrolled to and laid out. */
+    protected View row(RecyclerView list, int position) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            found[0] = holder == null ? null : holder.itemView;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     protected static void type(Activity activity, int id, String text) {
