@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the workbench's screens as their callers do: through the router. */
 public abstract class WorkbenchTest extends AppTest {
@@ -102,6 +106,54 @@ public abstract class WorkbenchTest extends AppTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Chooses the option at this index in the picker on screen and confirms it. */
+    protected void pick(int index) {
+        View content = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(content, NumberPicker.class).setValue(index);
+        withText(content, "确定").performClick();
+        waitUntil(() -> true);
+    }
+
+    /** The content of the dialog shown last. */
+    protected static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : dialog.getWindow().getDecorView();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V find(View root, Class<V> type) {
+        if (root == null) {
+            return null;
+        }
+        if (type.isInstance(root)) {
+            return (V) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static void type(Activity activity, int id, String text) {
