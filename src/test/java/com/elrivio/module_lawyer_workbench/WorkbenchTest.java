@@ -116,6 +116,12 @@ public abstract class WorkbenchTest extends AppTest {
         waitUntil(() -> true);
     }
 
+    /** Confirms the picker on screen as it stands (a time picker: today). */
+    protected void confirm() {
+        withText(dialog(), "确定").performClick();
+        waitUntil(() -> true);
+    }
+
     /** The content of the dialog shown last. */
     protected static View dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
