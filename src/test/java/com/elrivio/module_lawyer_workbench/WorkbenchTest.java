@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.app.Dialog;
 import android.view.View;
@@ -25,6 +26,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -160,6 +162,22 @@ public abstract class WorkbenchTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Taps a view that opens a picker, and answers the picker with this file. */
+    protected void pickFile(Activity activity, int id, java.io.File file) {
+        click(activity, id);
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitUntil(() -> true);
+    }
+
+    /** A small file of this name in the test's temporary folder. */
+    protected static java.io.File file(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), "文件".getBytes());
+        return file;
     }
 
     protected static void type(Activity activity, int id, String text) {
