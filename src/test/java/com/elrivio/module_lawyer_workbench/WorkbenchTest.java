@@ -25,6 +25,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +33,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the workbench's screens as their callers do: through the router. */
 public abstract class WorkbenchTest extends AppTest {
+
+    /**
+     * ARouter is initialised once per test JVM and keeps the first test's Application; each test
+     * has a new one, so the router is pointed at it (otherwise the screens it starts are lost).
+     */
+    @Before
+    public void routerOnThisApp() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
 
     /** Navigates to an activity route with these extras and brings the started activity up. */
     @SuppressWarnings("unchecked")
@@ -80,14 +92,21 @@ public abstract class WorkbenchTest extends AppTest {
         });
     }
 
-    /** The next request whose path contains this text (earlier ones are skipped). */
+    /**
+     * The next request whose path contains this text (earlier ones are skipped), running the main
+     * looper while waiting so answers to earlier requests are handled.
+     */
     protected RecordedRequest request(String path) throws InterruptedException {
-        while (true) {
-            RecordedRequest request = request();
-            if (request.getPath().contains(path)) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            RecordedRequest request = server.takeRequest(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (request == null) {
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            } else if (request.getPath().contains(path)) {
                 return request;
             }
         }
+        throw new AssertionError("no request for " + path + " reached the server");
     }
 
     /** The intent of the next screen the app started. */

@@ -1,9 +1,11 @@
 package com.elrivio.module_lawyer_workbench.bean;
 
+import java.io.Serializable;
+
 /**
  * 可复制的链接
  */
-public class CopyLinkBean {
+public class CopyLinkBean implements Serializable {
     private String title;
     private String link;
 
