@@ -340,7 +340,7 @@ public class PublishHotspotActivity extends BaseActivity {
                 handler.sendMessage(msg);
             }
         });
-        final String requestUrl = "https://upload-host.example/law-contract/contract/storage/upload";
+        final String requestUrl = getString(R.string.base_url) + "law-contract/contract/storage/upload";
         HashMap<String, String> params = new HashMap<String, String>();
         // A video is uploaded alone; otherwise each image is sent separately, using the compressed
         // file when one exists and the original path when not.

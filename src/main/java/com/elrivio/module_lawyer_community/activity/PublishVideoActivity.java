@@ -580,6 +580,6 @@ public class PublishVideoActivity extends BaseActivity {
         // always holds whichever file was picked most recently.
         File file = new File(mLocalFilePath);
         // The parameter map is sent empty, and "file" is the form field name for the upload.
-        uploadUtil.uploadFile(file, "file", "https://upload.example/law-contract/contract/storage/upload", params);
+        uploadUtil.uploadFile(file, "file", getString(R.string.base_url) + "law-contract/contract/storage/upload", params);
     }
 }

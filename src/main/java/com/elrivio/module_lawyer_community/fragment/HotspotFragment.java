@@ -146,8 +146,7 @@ public class HotspotFragment extends BaseFragmentPro {
         super.onResume();
         // Resets paging on every resume, discarding any pages loaded by load-more.
         mPageNum = 1;
-        // isRefresh is not set here, so if the last action was a load-more, this page-1 response
-        // is appended to the existing list.
+        isRefresh = true;
         getListData(mPageNum);
     }
 
