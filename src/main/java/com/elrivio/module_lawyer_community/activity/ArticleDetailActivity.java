@@ -30,11 +30,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allen.library.CircleImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -68,6 +70,7 @@ import me.wcy.htmltext.OnTagClickListener;
 /**
  * @desc 文章详情
  */
+@Route(path = RouterPath.COMMON_COMMUNITY_ARTICLE_DETAIL)
 public class ArticleDetailActivity extends BaseActivity {
 
     private WebView wvWebView;

@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -40,6 +42,7 @@ import java.util.ArrayList;
  * post and an input box for new comments. communityId, likeCount and isLike are filled from the
  * intent by the ARouter injector before initView runs.
  */
+@Route(path = RouterPath.COMMON_COMMUNITY_COMMENT_LIST)
 public class CommentListActivity extends BaseActivity {
     private ImageView ivBackView;
     private TextView tvDefaultView;

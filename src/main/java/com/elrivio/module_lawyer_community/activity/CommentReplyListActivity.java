@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allen.library.CircleImageView;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -39,6 +41,7 @@ import java.util.ArrayList;
  * to it or to one of its replies. The header fields come from the intent extras set in
  * CommentListActivity.
  */
+@Route(path = RouterPath.COMMON_COMMUNITY_COMMENT_REPLY)
 public class CommentReplyListActivity extends BaseActivity {
     private CircleImageView civAvatarView;
     private TextView tvContentView;

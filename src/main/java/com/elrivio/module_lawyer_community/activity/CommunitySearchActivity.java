@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_lawyer_community.R;
 import com.elrivio.module_lawyer_community.adapter.SearchHistoryAdapter;
 import com.elrivio.module_skeleton.base.activity.BaseActivity;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 
@@ -24,6 +26,7 @@ import java.util.ArrayList;
  * Search entry screen: picks an optional category from four labels, takes a keyword and opens the
  * result screen at "/search/community/result" with "keyword" and "category" extras.
  */
+@Route(path = RouterPath.COMMON_COMMUNITY_SEARCH)
 public class CommunitySearchActivity extends BaseActivity {
 
     private Activity self = this;

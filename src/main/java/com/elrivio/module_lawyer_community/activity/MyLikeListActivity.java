@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -30,6 +32,7 @@ import java.util.ArrayList;
  * Shows the user's liked items as a paged list with pull-to-refresh and load-more, ten items per
  * page.
  */
+@Route(path = RouterPath.COMMON_MINE_MY_LIKE)
 public class MyLikeListActivity extends BaseActivity {
     private Activity self = this;
     private SmartRefreshLayout srlRefreshView;

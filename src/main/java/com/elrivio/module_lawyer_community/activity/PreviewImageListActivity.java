@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_lawyer_community.R;
 import com.elrivio.module_lawyer_community.adapter.PreviewImageListAdapter;
 import com.elrivio.module_skeleton.base.activity.BaseActivity;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 
@@ -20,6 +22,7 @@ import java.util.ArrayList;
  * Horizontal pager of images with a "current/total" label; position and imageList come in through
  * ARouter injection.
  */
+@Route(path = RouterPath.COMMON_PREVIEW_IMAGE)
 public class PreviewImageListActivity extends BaseActivity {
     private RecyclerView rvRecyclerView;
     private ImageView ivBackView;

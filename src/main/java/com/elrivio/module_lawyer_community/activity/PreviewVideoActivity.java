@@ -6,13 +6,16 @@ import android.view.View;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_lawyer_community.R;
 import com.elrivio.module_skeleton.base.activity.BaseActivity;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.module_skeleton.util.GlideUtil;
 
 /**
  * Plays one video from the injected videoUrl, using the same URL for the thumbnail image.
  */
+@Route(path = RouterPath.COMMON_PREVIEW_VIDEO)
 public class PreviewVideoActivity extends BaseActivity {
     private Activity self = this;
     /**

@@ -19,7 +19,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -48,6 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = RouterPath.COMMON_COMMUNITY_HOTSPOT_PUBLISH)
 public class PublishHotspotActivity extends BaseActivity {
     private Activity self = this;
     private ImageView ivVideoPreviewView, ivBackView;

@@ -17,7 +17,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -48,6 +50,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = RouterPath.COMMON_COMMUNITY_VIDEO_PUBLISH)
 public class PublishVideoActivity extends BaseActivity {
     private static final String TAG = "PublishVideoActivity";
     private ImageView ivBackView;

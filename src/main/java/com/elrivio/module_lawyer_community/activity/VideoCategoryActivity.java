@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -39,6 +41,7 @@ import java.util.List;
  * Screen with a category list on the left and a paged video list on the right for the chosen
  * category; the left list loads first and then drives the right list.
  */
+@Route(path = RouterPath.COMMON_COMMUNITY_VIDEO_CATEGORY)
 public class VideoCategoryActivity extends BaseActivity {
 
     private Activity self = this;

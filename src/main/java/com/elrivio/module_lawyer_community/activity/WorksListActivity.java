@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elrivio.module_skeleton.service.RouterPath;
 import com.google.android.material.tabs.TabLayout;
 import com.elrivio.module_lawyer_community.R;
 import com.elrivio.module_lawyer_community.adapter.ViewPagerAdapter;
@@ -23,6 +25,7 @@ import java.util.List;
 /**
  * @describe 我的作品列表页面
  */
+@Route(path = RouterPath.LAWYER_MINE_WORKS)
 public class WorksListActivity extends BaseActivity {
     private ImageView ivBackView;
     private TabLayout tlTabView;

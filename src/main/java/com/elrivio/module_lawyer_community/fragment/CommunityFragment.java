@@ -5,11 +5,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_lawyer_community.adapter.ViewPagerAdapter;
 import com.elrivio.module_lawyer_community.databinding.FragmentCommunityBinding;
 import com.elrivio.module_lawyer_community.service.base.LawyerCommunityImp;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentPro;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +20,7 @@ import java.util.List;
  * Host screen with four tabs; mTitles and mFragments must stay the same length and order, as
  * ViewPagerAdapter pairs them by index.
  */
+@Route(path = RouterPath.COMMON_COMMUNITY)
 public class CommunityFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
     private FragmentCommunityBinding mCommunityBinding;
