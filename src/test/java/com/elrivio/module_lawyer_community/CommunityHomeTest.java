@@ -19,6 +19,7 @@ import com.elrivio.module_lawyer_community.fragment.NewsFragment;
 import com.elrivio.module_lawyer_community.fragment.PopularizeLawVideoFragment;
 import com.elrivio.module_lawyer_community.fragment.ProfessionVideoFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -58,6 +59,19 @@ public class CommunityHomeTest extends CommunityTest {
         assertEquals("h1", comments.getStringExtra("communityId"));
         assertEquals(1500, comments.getIntExtra("likeCount", 0));
         assertTrue(comments.getBooleanExtra("isLike", false));
+    }
+
+    @Test
+    public void comingBackAfterLoadingMoreShowsTheFirstPageAgain() {
+        answer(LIST, "{\"list\":[" + POST + "]}");
+        View view = host(HotspotFragment.newInstance()).getView();
+        RecyclerView feed = list(view, R.id.rv_recycler_view);
+        waitUntil(() -> size(feed) == 1);
+        ((SmartRefreshLayout) view.findViewById(R.id.srl_refresh_layout)).autoLoadMore();
+        waitUntil(() -> size(feed) == 2);
+        hostScreen.pause().resume();
+        waitUntil(() -> count(LIST) == 3 && size(feed) != 2);
+        assertEquals(1, size(feed));
     }
 
     @Test

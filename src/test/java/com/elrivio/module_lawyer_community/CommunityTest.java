@@ -29,6 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The server answers each path with the data set for it (other paths: success, no data); screens
@@ -38,6 +39,14 @@ public abstract class CommunityTest extends AppTest {
 
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+
+    /** ARouter keeps the Application it was first started with; start it on this test's one. */
+    @Before
+    public void routeInThisApp() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
 
     @Before
     public void answerByPath() {
@@ -83,8 +92,11 @@ public abstract class CommunityTest extends AppTest {
         return started();
     }
 
+    /** The next screen started (ARouter starts it from the main looper), or a failure after 10 s. */
     protected Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     @SuppressWarnings("unchecked")
@@ -98,9 +110,12 @@ public abstract class CommunityTest extends AppTest {
         }
     }
 
+    /** The screen a hosted fragment lives in. */
+    protected ActivityController<AppCompatActivity> hostScreen;
+
     protected <F extends Fragment> F host(F fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        hostScreen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        hostScreen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 

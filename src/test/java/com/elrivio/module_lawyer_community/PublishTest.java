@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -24,6 +25,14 @@ public class PublishTest extends CommunityTest {
 
     private static final String UPLOAD = "law-contract/contract/storage/upload";
     private static final String ADD = "law-approve/community/add";
+
+    /** Opens the picker by tapping view (the picker ignores a tap within 800 ms of the last one). */
+    private static void openPicker(android.view.View view) throws Exception {
+        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        view.performClick();
+    }
 
     private static void pick(String name, boolean compressed) throws Exception {
         File file = File.createTempFile("pick", name);
@@ -50,7 +59,7 @@ public class PublishTest extends CommunityTest {
         click(screen.getWindow().getDecorView(), R.id.tv_publish);
         assertEquals("至少选择一张图片或者视频", latestToast());
         RecyclerView photos = screen.findViewById(R.id.rv_recycler_view);
-        row(photos, 0).performClick();
+        openPicker(row(photos, 0));
         pick(".jpg", true);
         assertEquals(2, size(photos));
         click(screen.getWindow().getDecorView(), R.id.tv_publish);
@@ -66,7 +75,7 @@ public class PublishTest extends CommunityTest {
         server.enqueue(new okhttp3.mockwebserver.MockResponse().setResponseCode(500));
         Activity screen = route("/hotspot/publish", new Bundle());
         ((EditText) screen.findViewById(R.id.et_content)).setText("今天开庭");
-        row(screen.findViewById(R.id.rv_recycler_view), 0).performClick();
+        openPicker(row(screen.findViewById(R.id.rv_recycler_view), 0));
         pick(".mp4", false);
         click(screen.getWindow().getDecorView(), R.id.tv_publish);
         waitUntil(() -> "发布失败，请检查网络".equals(latestToast()));
@@ -85,10 +94,10 @@ public class PublishTest extends CommunityTest {
         ((EditText) screen.findViewById(R.id.et_content)).setText("普法");
         click(view, R.id.tv_publish);
         assertEquals("请上传视频", latestToast());
-        click(view, R.id.rl_upload_video);
+        openPicker(screen.findViewById(R.id.rl_upload_video));
         pick(".mp4", false);
         waitUntil(() -> count(UPLOAD) == 1 && !ShadowDialog.getLatestDialog().isShowing());
-        click(view, R.id.rl_upload_photo);
+        openPicker(screen.findViewById(R.id.rl_upload_photo));
         pick(".jpg", false);
         waitUntil(() -> count(UPLOAD) == 2 && !ShadowDialog.getLatestDialog().isShowing());
         click(view, R.id.tv_publish);

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 
+import java.io.IOException;
 import java.util.Hashtable;
 
 public class ImageUtil {
@@ -41,7 +42,7 @@ public class ImageUtil {
                 // Runs on every path so the retriever is always released, even after a failed
                 // read.
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | IOException ex) {
                 ex.printStackTrace();
             }
         }
