@@ -3,16 +3,22 @@ package com.elrivio.testsupport;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.elrivio.module_skeleton.R;
 
+import java.lang.reflect.Field;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.URI;
 import java.util.concurrent.TimeUnit;
@@ -25,6 +31,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,10 +46,26 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new MockWebServer();
         int port = URI.create(Utils.getApp().getString(R.string.base_url)).getPort();
-        server.start(InetAddress.getByName("127.0.0.1"), port);
+        // another run on this machine may hold the port for a while: wait for it
+        long end = System.currentTimeMillis() + 120_000;
+        while (true) {
+            server = new MockWebServer();
+            try {
+                server.start(InetAddress.getByName("127.0.0.1"), port);
+                break;
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
         SPUtils.getInstance().clear();
+        // ARouter starts once per process and keeps the first test's Application: hand it this one's
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, Utils.getApp());
     }
 
     @After
@@ -83,6 +106,27 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Follows a navigation the way the app does (ARouter starts an activity) and brings that activity up. */
+    protected Activity startRoute(Postcard postcard) {
+        postcard.navigation();
+        return startNext();
+    }
+
+    /** Brings up the activity the app started last. */
+    protected Activity startNext() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf((Application) Utils.getApp()).getNextStartedActivity();
+        if (intent == null) {
+            fail("no activity was started");
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The text of the latest toast (utilcode's ToastUtils shows it in its own view). */

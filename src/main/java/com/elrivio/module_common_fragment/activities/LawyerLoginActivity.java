@@ -1,5 +1,7 @@
 package com.elrivio.module_common_fragment.activities;
 
+import com.elrivio.module_skeleton.service.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,6 +53,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
+@Route(path = RouterPath.ACCOUNT_LOGIN)
 public class LawyerLoginActivity extends AppCompatActivity implements IAccountView {
     public static final String TAG = "LawyerLoginActivity";
     private long firstTime = 0;

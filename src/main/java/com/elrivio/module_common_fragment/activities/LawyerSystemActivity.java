@@ -1,5 +1,7 @@
 package com.elrivio.module_common_fragment.activities;
 
+import com.elrivio.module_skeleton.service.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
@@ -66,6 +68,7 @@ import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
  * ================================================
  */
 
+@Route(path = RouterPath.LAWYWER_MAIN)
 public class LawyerSystemActivity extends BaseActivity {
 
     private LawyerSystemActivity mContext;

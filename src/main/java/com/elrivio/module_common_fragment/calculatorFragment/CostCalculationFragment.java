@@ -1,5 +1,7 @@
 package com.elrivio.module_common_fragment.calculatorFragment;
 
+import com.elrivio.module_skeleton.service.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -21,6 +23,7 @@ import java.util.List;
 /**
  * 费率计算
  */
+@Route(path = RouterPath.CUSTOMER_COST_CALCULATION)
 public class CostCalculationFragment extends BaseFragmentPlus {
 
     private FragmentCostCalculationBinding mFragmentCostCalculationBinding;

@@ -1,5 +1,7 @@
 package com.elrivio.module_common_fragment.calculatorFragment;
 
+import com.elrivio.module_skeleton.service.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,6 +17,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
  * dispute. The fragment then writes processing, execution and preservation fees, as text ending in
  * 元, into three result fields. It also offers a reset button and a link to the legislation page.
  */
+@Route(path = RouterPath.CUSTOMER_CALCULATELEGAL)
 public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private FragmentCustomerCalculateLegalCostsBinding mCalculateLegalCostsBinding;

@@ -1,5 +1,7 @@
 package com.elrivio.module_common_fragment.calculatorFragment;
 
+import com.elrivio.module_skeleton.service.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.elrivio.module_skeleton.util.PriceUtil;
  * Fee calculator screen: reads the disputed amount from propertyRights, applies the bracketed rate
  * table and writes the result to lawyerCoasts.
  */
+@Route(path = RouterPath.CUSTOMER_FREE_LAWYER)
 public class CustomerFreeLawyerFragment extends BaseFragmentPlus {
 
 

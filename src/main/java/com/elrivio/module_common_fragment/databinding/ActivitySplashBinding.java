@@ -14,11 +14,11 @@ import com.elrivio.module_common_fragment.R;
 /**
  * Binding for activity_spa; the layout has no views with ids, so only the root is held.
  */
-public final class ActivitySpaBinding implements ViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ActivitySpaBinding(@NonNull ConstraintLayout rootView) {
+  private ActivitySplashBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -29,12 +29,12 @@ public final class ActivitySpaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivitySpaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivitySpaBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_spa, parent, false);
     if (attachToParent) {
@@ -44,7 +44,7 @@ public final class ActivitySpaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivitySpaBinding bind(@NonNull View rootView) {
+  public static ActivitySplashBinding bind(@NonNull View rootView) {
     // This explicit null check is the only validation, because there are no child views to look
     // up.
     if (rootView == null) {
@@ -52,6 +52,6 @@ public final class ActivitySpaBinding implements ViewBinding {
     }
 
     // The cast requires the layout root to be a ConstraintLayout.
-    return new ActivitySpaBinding((ConstraintLayout) rootView);
+    return new ActivitySplashBinding((ConstraintLayout) rootView);
   }
 }
