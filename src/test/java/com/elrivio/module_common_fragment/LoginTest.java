@@ -13,13 +13,10 @@ import com.elrivio.module_common_fragment.activities.LawyerSystemActivity;
 import com.elrivio.module_common_fragment.databinding.ActivityLoginBinding;
 import com.elrivio.testsupport.AppTest;
 
-import java.time.Duration;
-
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** C2: log in with phone and password. */
 public class LoginTest extends AppTest {
@@ -43,7 +40,6 @@ public class LoginTest extends AppTest {
         assertNull(server.takeRequest(200, java.util.concurrent.TimeUnit.MILLISECONDS));
 
         login.findViewById(R.id.img_agree).performClick();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         login.findViewById(R.id.login).performClick();
         waitUntil(() -> "u7".equals(SPUtils.getInstance().getString("user")));
 
@@ -63,7 +59,6 @@ public class LoginTest extends AppTest {
         LawyerLoginActivity login = fillIn("13800000000", "wrong");
         enqueue("{\"code\":401,\"message\":\"密码错误\"}");
         login.findViewById(R.id.img_agree).performClick();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
 
         login.findViewById(R.id.login).performClick();
         waitUntil(() -> "登陆失败，请检查账号及密码是否正确".equals(latestToast()));

@@ -21,6 +21,7 @@ import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.URI;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +34,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,6 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 public abstract class AppTest {
 
     protected MockWebServer server;
+    /** How far this test's clock runs ahead, so each test starts later than the one before. */
+    private static long sClockOffset;
 
     @Before
     public void startServer() throws Exception {
@@ -62,6 +66,9 @@ public abstract class AppTest {
             }
         }
         SPUtils.getInstance().clear();
+        // the clock restarts with each test, but what the app keeps in static fields stays
+        sClockOffset += 3_600_000;
+        ShadowSystemClock.advanceBy(Duration.ofMillis(sClockOffset));
         // ARouter starts once per process and keeps the first test's Application: hand it this one's
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
