@@ -18,6 +18,8 @@ for f in target/aar/*.aar; do
     fi
     unzip -qo "$d/classes.jar" -d target/classes
   fi
+  # aapt2's short form <id name=".."/> (lifecycle 2.3, savedstate 1.1) is <item type="id"> to aapt
+  [ -d "$d/res" ] && find "$d/res" -path '*/values*/*.xml' -exec sed -i 's#<id name=#<item type="id" name=#' {} +
   [ -d "$d/res" ] && S="$S -S $d/res"
   P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done

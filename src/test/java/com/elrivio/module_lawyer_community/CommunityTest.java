@@ -40,14 +40,6 @@ public abstract class CommunityTest extends AppTest {
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
-    /** ARouter keeps the Application it was first started with; start it on this test's one. */
-    @Before
-    public void routeInThisApp() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-    }
-
     @Before
     public void answerByPath() {
         server.setDispatcher(new Dispatcher() {

@@ -5,12 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.elrivio.module_skeleton.R;
 import com.elrivio.module_skeleton.base.dialog.LoadingDialog;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Base screen: ARouter injects the extras, then the layout from getLayoutId() (if any) is set and
@@ -26,6 +29,12 @@ public class BaseActivity extends AppCompatActivity {
         ARouter.getInstance().inject(this);
         if (getLayoutId() != 0) {
             setContentView(getLayoutId());
+            if (isStatusBar()) {
+                ImmersionBar.with(this)
+                        .statusBarDarkFont(getStatusBarDarkFont())
+                        .statusBarColor(getStatusBarColor())
+                        .init();
+            }
             initView(savedInstanceState);
             initData();
             initListener();
@@ -34,6 +43,21 @@ public class BaseActivity extends AppCompatActivity {
 
     public int getLayoutId() {
         return 0;
+    }
+
+    /**
+     * 是否由本类设置状态栏（颜色 getStatusBarColor，深色字体 getStatusBarDarkFont）
+     */
+    public boolean isStatusBar() {
+        return false;
+    }
+
+    public int getStatusBarColor() {
+        return R.color.white;
+    }
+
+    public boolean getStatusBarDarkFont() {
+        return true;
     }
 
     public void initView(Bundle savedInstanceState) {
@@ -62,7 +86,13 @@ public class BaseActivity extends AppCompatActivity {
         ToastUtils.showShort(msg);
     }
 
-    public void hideSoftInput(Activity activity) {
+    public void showSoftInput(EditText editText) {
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideSoftInput(Activity activity) {
         View view = activity.getCurrentFocus();
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
