@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -55,6 +56,8 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 120_000;
         while (true) {
             server = new MockWebServer();
+            // a request nobody answered gets 404 at once instead of waiting
+            ((QueueDispatcher) server.getDispatcher()).setFailFast(true);
             try {
                 server.start(InetAddress.getByName("127.0.0.1"), port);
                 break;
