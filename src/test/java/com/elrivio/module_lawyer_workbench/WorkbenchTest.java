@@ -25,7 +25,6 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
@@ -34,28 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 /** Starts the workbench's screens as their callers do: through the router. */
 public abstract class WorkbenchTest extends AppTest {
 
-    /**
-     * ARouter is initialised once per test JVM and keeps the first test's Application; each test
-     * has a new one, so the router is pointed at it (otherwise the screens it starts are lost).
-     */
-    @Before
-    public void routerOnThisApp() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
     /** Navigates to an activity route with these extras and brings the started activity up. */
     @SuppressWarnings("unchecked")
     protected <A extends Activity> A startRoute(String path, Bundle extras) {
-        ARouter.getInstance().build(path).with(extras).navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        try {
-            Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return (A) startRoute(ARouter.getInstance().build(path).with(extras));
     }
 
     /** The workbench container with the fragment its callers name (RouterPath's name table). */
