@@ -2,7 +2,9 @@ package com.elrivio.module_skeleton.base.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -14,6 +16,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.elrivio.module_skeleton.R;
 import com.elrivio.module_skeleton.base.dialog.LoadingDialog;
 import com.gyf.immersionbar.ImmersionBar;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * Base screen: ARouter injects the extras, then the layout from getLayoutId() (if any) is set and
@@ -97,6 +103,43 @@ public class BaseActivity extends AppCompatActivity {
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * X5 page clients for screens with a WebView: the loading dialog shows while a page starts
+     * and hides when it is done or fails (same as BaseFragmentWithViewModel's).
+     */
+    public class MyWebViewClient extends WebViewClient {
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            view.loadUrl(request.getUrl().toString());
+            return super.shouldOverrideUrlLoading(view, request);
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            Log.d("WebViewClient", "Page started...");
+            showLoading();
+        }
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(view, errorCode, description, failingUrl);
+            dismissLoading();
+        }
+    }
+
+    public class MyWebChromeClient extends WebChromeClient {
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            super.onProgressChanged(view, newProgress);
+            if (newProgress == 100) {
+                dismissLoading();
+            }
         }
     }
 }
