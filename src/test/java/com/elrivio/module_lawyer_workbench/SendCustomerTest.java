@@ -1,0 +1,35 @@
+package com.elrivio.module_lawyer_workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.SuperTextView;
+
+import org.junit.Test;
+
+/** X22: contracts to send, one previewed and confirmed (PUT confirm/contract), then the screen closes. */
+public class SendCustomerTest extends WorkbenchTest {
+
+    @Test
+    public void previewsAndConfirmsContract() throws Exception {
+        answer("send/customer/signature", "{\"total\":1,\"pages\":1,\"currentPage\":1,\"entrustList\":[{\"orderId\":\"O9\","
+                + "\"userName\":\"王五\",\"filePath\":\"" + server.url("/files/c.pdf") + "\"}]}",
+                "confirm/contract", "true");
+        Activity activity = startGuide("不可签字", null);
+        assertTrue(request("send/customer/signature").getPath().contains("currentPage=1"));
+        RecyclerView list = activity.findViewById(R.id.send_list_freshLayout);
+        assertEquals("委 托 人：王五", ((SuperTextView) row(list, 0).findViewById(R.id.wait_order_one)).getLeftString());
+        row(list, 0).findViewById(R.id.send_con).performClick();
+
+        request("/files/c.pdf");
+        waitUntil(() -> activity.findViewById(R.id.send_tocustomer) != null);
+        activity.findViewById(R.id.send_tocustomer).performClick();
+        assertTrue(request("confirm/contract").getPath().contains("orderId=O9"));
+        waitUntil(activity::isFinishing);
+        assertEquals("你已经确认合同无误", latestToast());
+    }
+}
