@@ -95,6 +95,12 @@ public abstract class WorkbenchTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The view of the fragment shown last in the container (after start()). */
+    protected static View top(Activity activity) {
+        java.util.List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1).getView();
+    }
+
     /** The row view at this position of a list, scrolled to and laid out. */
     protected View row(RecyclerView list, int position) {
         View[] found = new View[1];

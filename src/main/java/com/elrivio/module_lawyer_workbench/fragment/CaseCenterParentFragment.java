@@ -283,7 +283,7 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
                     .setContentTextSize(14)//滚轮文字大小
                     .setOutSideCancelable(false)//点击外部不关闭
                     .setBgColor(_mActivity.getResources().getColor(R.color.white))
-                    .setSelectOptions(mCurYear, 0, 0)  //设置默认选中项
+                    .setSelectOptions(YearUtil.getYears().indexOf(mCurYear), 0, 0)  //设置默认选中项
                     .build();
 
             // The picker is built once and reused; later calls only show it again.
