@@ -101,6 +101,12 @@ public abstract class WorkbenchTest extends AppTest {
         return fragments.get(fragments.size() - 1).getView();
     }
 
+    /** The view of the fragment started last, once it shows the view with this id. */
+    protected View top(Activity activity, int id) {
+        waitUntil(() -> top(activity).findViewById(id) != null);
+        return top(activity);
+    }
+
     /** The row view at this position of a list, scrolled to and laid out. */
     protected View row(RecyclerView list, int position) {
         View[] found = new View[1];

@@ -168,8 +168,16 @@ public class HttpClientImp implements IHttpClient {
 
     @Override
     public <T> Observable<T> postFile(String serverUrl, Map params, String path, Class<T> clazz) {
+        // path may name several files joined with "," (a case push: a document and images), or none
         List<MultipartBody.Part> parts = new ArrayList<>();
-        parts.add(part(path));
+        for (String one : path.split(",")) {
+            if (!one.isEmpty()) {
+                parts.add(part(one));
+            }
+        }
+        if (parts.isEmpty()) {
+            return data(mService.post(serverUrl, map(params)), clazz);
+        }
         return data(mService.postFlie(serverUrl, map(params), parts), clazz);
     }
 
