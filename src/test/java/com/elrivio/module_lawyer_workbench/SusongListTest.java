@@ -1,0 +1,47 @@
+package com.elrivio.module_lawyer_workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.SuperTextView;
+import com.elrivio.module_skeleton.service.RouterPath;
+
+import org.junit.Test;
+
+/** X19: the litigation list: searched by name, a row's contract opened for change, a row deleted. */
+public class SusongListTest extends WorkbenchTest {
+
+    @Test
+    public void listsSearchesChangesAndDeletes() throws Exception {
+        answer("never/deal/order", "{\"pages\":1,\"entrustList\":[{\"entrustId\":\"E1\",\"orderId\":\"O1\",\"orderNumber\":\"N1\","
+                        + "\"createTime\":\"2024-01-01\",\"serviceTypes\":5,\"auditStatus\":3,"
+                        + "\"procedureCategory\":1,\"conflictStatus\":0,\"seeStatus\":0,\"fileState\":0}]}",
+                "entrust/update", "{\"peopleStatus\":1,\"procedureCategory\":1}", "entrust/lawyerCancel", "null");
+        Activity activity = startGuide("诉讼类", null);
+        String path = request("never/deal/order").getPath();
+        assertTrue(path, path.contains("type=5") && path.contains("currentPage=1"));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals("订单号: N1", ((SuperTextView) row(list, 0).findViewById(R.id.laywer_order_deatils_two)).getLeftString());
+
+        type(activity, R.id.edt_search, "王五");
+        assertTrue(request("never/deal/order").getPath().contains("name=%E7%8E%8B%E4%BA%94"));
+
+        row(list, 0).findViewById(R.id.txt_change_contract).performClick();
+        assertTrue(request("entrust/update").getPath().contains("entrustId=E1"));
+        waitUntil(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
+        Intent change = nextStarted();
+        assertEquals(RouterPath.matchName2Path("修改个人合同"), change.getStringExtra("fragment_tag"));
+        assertEquals("E1", change.getStringExtra("entrustId"));
+
+        row(list, 0).findViewById(R.id.txt_delete).performClick();
+        dialog().findViewById(R.id.txt_confirm).performClick();
+        assertTrue(request("entrust/lawyerCancel").getPath().contains("entrustId=E1"));
+        waitUntil(() -> "刪除订单成功！".equals(latestToast()));
+    }
+}
