@@ -562,7 +562,7 @@ public class LawyerWorkbenchServiceImp implements LawyerWorkbenchService {
      * @return
      */
     public Observable<AnyouSearchBean_> changeBrief(Map<Object, Object> map) {
-        return mHttpClientImp.postWithBody(LawyerPath.POST_CHANGE_BRIEF.path, map, AnyouSearchBean_.class);
+        return mHttpClientImp.postWithBodyBackAll(LawyerPath.POST_CHANGE_BRIEF.path, map, AnyouSearchBean_.class);
     }
 
     /**
