@@ -602,7 +602,7 @@ public class LawyerWorkbenchServiceImp implements LawyerWorkbenchService {
      */
     public Observable<Object> getCheckPerson() {
         Map<Object, Object> map = new HashMap<>();
-        return mHttpClientImp.post(LawyerPath.GET_CHECK_PERSON.path, map, Object.class);
+        return mHttpClientImp.postBackAll(LawyerPath.GET_CHECK_PERSON.path, map, Object.class);
     }
 
     /**
