@@ -20,8 +20,8 @@ public class UsingTheApprovalTest extends WorkbenchTest {
     @Test
     public void appliesForSealWithFile() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, CAMERA);
-        answer("law-approve/selectList", "{\"code\":601,\"data\":{\"approveDto\":[{\"username\":\"赵主任\",\"lawyerId\":\"L2\"}],"
-                        + "\"ccDto\":[{\"username\":\"钱会计\",\"financeId\":\"F1\"}]}}",
+        answer("law-approve/selectList", "{\"approveDto\":[{\"username\":\"赵主任\",\"lawyerId\":\"L2\"}],"
+                        + "\"ccDto\":[{\"username\":\"钱会计\",\"financeId\":\"F1\"}]}",
                 "storage/upload", "{\"url\":\"http://files/a.docx\"}", "law-approve/add", "true");
         Bundle extras = new Bundle();
         extras.putString("caseNo", "(2024)民初1号");
