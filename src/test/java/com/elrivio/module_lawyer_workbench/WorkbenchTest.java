@@ -178,7 +178,12 @@ public abstract class WorkbenchTest extends AppTest {
 
     /** Taps a view that opens a picker, and answers the picker with this file. */
     protected void pickFile(Activity activity, int id, java.io.File file) {
-        click(activity, id);
+        pickFileFrom(activity, activity.findViewById(id), file);
+    }
+
+    /** Taps this view (it opens a picker), and answers the picker with this file. */
+    protected void pickFileFrom(Activity activity, View view, java.io.File file) {
+        view.performClick();
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
