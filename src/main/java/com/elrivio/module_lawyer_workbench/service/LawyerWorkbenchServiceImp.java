@@ -310,7 +310,7 @@ public class LawyerWorkbenchServiceImp implements LawyerWorkbenchService {
 
     public Observable<Object> updateContract(CreatOrderByLawyer lawyer) {
         Map<String, Object> map = new HashMap<>();
-        return mHttpClientImp.postWithBody(LawyerPath.LAWYER_COMMINT_CONTRACT.path, lawyer, Object.class);
+        return mHttpClientImp.postWithBodyBackAll(LawyerPath.LAWYER_COMMINT_CONTRACT.path, lawyer, Object.class);
     }
 
     /**

@@ -6,13 +6,20 @@ package com.elrivio.module_lawyer_workbench.utils;
 public class HandleTextUtils {
 
     /**
-     * 多人委托时姓名以逗号相连，修改单人合同只取第一个，例如 "张三,李四" 得 "张三"
+     * 去掉委托方名称后面的身份，例如 "张三（原告）" 得 "张三"，"某公司（第三者）" 得 "某公司"；null 得 ""
      */
-    public static String handleName(String name) {
-        if (name == null) {
-            return "";
+    public static String handleName(String engagePart) {
+        if (engagePart != null) {
+            if (engagePart.contains("原告")) {
+                engagePart = engagePart.substring(0, engagePart.length() - 4);
+            } else if (engagePart.contains("被告")) {
+                engagePart = engagePart.substring(0, engagePart.length() - 4);
+            } else if (engagePart.contains("第三者")) {
+                engagePart = engagePart.substring(0, engagePart.length() - 5);
+            }
+        } else {
+            engagePart = "";
         }
-        String[] names = name.split("[,，]");
-        return names.length > 0 ? names[0] : name;
+        return engagePart;
     }
 }
