@@ -1,10 +1,6 @@
 package com.elrivio.module_lawyer_addresslist;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.elrivio.testsupport.AppTest;
 
 import java.util.LinkedHashMap;
@@ -51,12 +46,20 @@ public abstract class AddressListTest extends AppTest {
         });
     }
 
+    /** The first request the server got whose path contains pathPart. */
+    protected RecordedRequest requestTo(String pathPart) throws InterruptedException {
+        while (true) {
+            RecordedRequest request = request();
+            if (request.getPath().contains(pathPart)) {
+                return request;
+            }
+        }
+    }
+
     /** Starts the container route with fragment_tag and the extras, as the callers navigate. */
     protected FragmentActivity open(String fragmentTag, Bundle extras) {
         extras.putString("fragment_tag", fragmentTag);
-        ARouter.getInstance().build("/laywerbb/addressList/guide").with(extras).navigation();
-        Intent intent = shadowOf(Utils.getApp()).getNextStartedActivity();
-        return started(intent);
+        return (FragmentActivity) startRoute(ARouter.getInstance().build("/laywerbb/addressList/guide").with(extras));
     }
 
     /** Navigates a fragment route and shows the fragment in an activity of its own. */
@@ -65,17 +68,6 @@ public abstract class AddressListTest extends AppTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
-    }
-
-    /** Builds and shows the activity the app just asked for. */
-    @SuppressWarnings("unchecked")
-    protected FragmentActivity started(Intent intent) {
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The fragment on top of the container. */

@@ -1,19 +1,28 @@
 package com.elrivio.module_lawyer_addresslist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elrivio.module_common_fragment.bean.EntrustOrderListResult.EntrustListBean;
+import com.elrivio.module_lawyer_addresslist.fragment.ChoiceContractFragment;
 import com.google.android.material.tabs.TabLayout;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A1-A3, A15: the order board in its container, its tabs and row actions. */
 public class OrderBoardTest extends AddressListTest {
@@ -51,5 +60,39 @@ public class OrderBoardTest extends AddressListTest {
         tabs.getTabAt(2).select();
         waitUntil(() -> orders.getData().size() == 1 && "e6".equals(row(orders).getEntrustId()));
         assertEquals("法律顾问", row(orders).getServiceType());
+    }
+
+    @Test
+    public void onlineRowChangesPriceAndReloads() throws Exception {
+        FragmentActivity activity = board();
+        waitUntil(() -> activity.findViewById(R.id.order_on_line_recyclerView) != null);
+        RecyclerView online = activity.findViewById(R.id.order_on_line_recyclerView);
+        waitUntil(() -> online.findViewHolderForAdapterPosition(0) != null);
+        answer("change/order/price", "{}");
+
+        online.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.change_price).performClick();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) popup.findViewById(R.id.ed_decpersiton)).setText("100");
+        click(popup, "确定");
+
+        waitUntil(() -> "改价成功".equals(latestToast()));
+        RecordedRequest change = requestTo("change/order/price");
+        assertEquals("o1", change.getRequestUrl().queryParameter("orderId"));
+        assertEquals("100", change.getRequestUrl().queryParameter("price"));
+    }
+
+    @Test
+    public void offlineRowOpensContractTypeChoice() {
+        FragmentActivity activity = board();
+        waitUntil(() -> activity.findViewById(R.id.recyclerView) != null);
+        RecyclerView offline = activity.findViewById(R.id.recyclerView);
+        waitUntil(() -> offline.findViewHolderForAdapterPosition(0) != null);
+
+        offline.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_fill_contract).performClick();
+
+        Intent next = shadowOf(Utils.getApp()).peekNextStartedActivity();
+        assertEquals("/lawyerbh/choice/contract", next.getStringExtra("fragment_tag"));
+        assertEquals("d1", next.getStringExtra("orderId"));
+        assertTrue(top((FragmentActivity) startNext()) instanceof ChoiceContractFragment);
     }
 }
