@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.testsupport.AppTest;
 
@@ -63,8 +64,8 @@ public abstract class AddressListTest extends AppTest {
     }
 
     /** Navigates a fragment route and shows the fragment in an activity of its own. */
-    protected FragmentActivity host(String fragmentRoute) {
-        Fragment fragment = (Fragment) ARouter.getInstance().build(fragmentRoute).navigation();
+    protected FragmentActivity host(Postcard route) {
+        Fragment fragment = (Fragment) route.navigation();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;

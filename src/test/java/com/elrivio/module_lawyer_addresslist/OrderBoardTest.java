@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -42,7 +43,7 @@ public class OrderBoardTest extends AddressListTest {
         answer("orderList/byUserId", "{\"orderList\":[{\"id\":\"o1\",\"nickname\":\"王五\",\"serviceType\":\"代书\",\"state\":1,\"price\":0}]}");
         answer("never/deal/order", offline(5, ""));
         answer("type=6", offline(6, ""));
-        return host("/laywerba/addressList");
+        return host(ARouter.getInstance().build("/laywerba/addressList"));
     }
 
     @Test
