@@ -4,16 +4,19 @@ import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_common_fragment.CommonFragmentApp;
 import com.elrivio.module_lawyer_mine.databinding.FragmentDocBinding;
 import com.elrivio.module_lawyer_mine.mvm.LawyerMineViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * Shows a fixed title over an empty document layout; data and view hooks from the base class are
  * left empty here.
  */
+@Route(path = RouterPath.DOC_ME)
 public class DocFragment extends BaseFragmentWithViewModel<LawyerMineViewModel> {
 
     private FragmentDocBinding mFragmentDocBinding;

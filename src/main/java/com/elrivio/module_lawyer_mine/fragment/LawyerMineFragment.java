@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -39,6 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+@Route(path = RouterPath.LAWYER_MINE)
 public class LawyerMineFragment extends BaseFragmentPro<LawyerMineImp> implements LawyerMineView {
 
     private FragmentLawyerMineBinding mFragmentLawyerMineBinding;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -36,11 +37,13 @@ import com.elrivio.module_lawyer_mine.mvm.LawyerMineViewModel;
 import com.elrivio.module_skeleton.base.Utils.PictureSelectorGlideEngine;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.service.bean.LawyerDeatilsResult;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+@Route(path = RouterPath.LAWYER_MINE_HOME)
 public class LawyerMineHomeFragment extends BaseFragmentWithViewModel<LawyerMineViewModel> {
     private FragmentLawyerMineHomeBinding mFragmentLawyerMineHomeBinding;
 

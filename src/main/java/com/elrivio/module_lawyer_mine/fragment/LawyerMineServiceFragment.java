@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.dialog.widget.MaterialDialog;
 import com.elrivio.module_lawyer_mine.LawyerMineApp;
 import com.elrivio.module_lawyer_mine.R;
@@ -23,6 +24,7 @@ import com.elrivio.module_lawyer_mine.databinding.FragmentLawyerMineServiceBindi
 import com.elrivio.module_lawyer_mine.mvm.LawyerMineViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,6 +37,7 @@ import java.util.Set;
  * Screen listing the lawyer's added services, with select-all, clear-all and batch delete of the
  * checked ones.
  */
+@Route(path = RouterPath.LAWYER_MINE_SERVICE)
 public class LawyerMineServiceFragment extends BaseFragmentWithViewModel<LawyerMineViewModel> {
 
     @Override

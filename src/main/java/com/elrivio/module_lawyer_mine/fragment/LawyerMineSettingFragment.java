@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,11 +17,13 @@ import com.elrivio.module_lawyer_mine.databinding.FragmentLawyerMineSettingBindi
 import com.elrivio.module_lawyer_mine.mvm.LawyerMineViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * Password change screen. A success reply clears the saved login token and sends the user to the
  * login route.
  */
+@Route(path = RouterPath.LAWYER_MINE_SETTING)
 public class LawyerMineSettingFragment extends BaseFragmentWithViewModel<LawyerMineViewModel> {
     @Override
     protected Class<LawyerMineViewModel> setViewModel() {

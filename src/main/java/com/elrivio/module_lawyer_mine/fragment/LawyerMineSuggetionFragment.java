@@ -6,17 +6,20 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_lawyer_mine.LawyerMineApp;
 import com.elrivio.module_lawyer_mine.R;
 import com.elrivio.module_lawyer_mine.databinding.FragmentLawyerMineSuggetionBinding;
 import com.elrivio.module_lawyer_mine.mvm.LawyerMineViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
 /**
  * Feedback screen. The submit button sends the text as entered, with no empty check, and the menu
  * button opens SuggestionDealFragment.
  */
+@Route(path = RouterPath.LAWYER_MINE_SUGGESTION)
 public class LawyerMineSuggetionFragment extends BaseFragmentWithViewModel<LawyerMineViewModel> {
     private FragmentLawyerMineSuggetionBinding mFragmentLawyerMineSuggetionBinding;
 

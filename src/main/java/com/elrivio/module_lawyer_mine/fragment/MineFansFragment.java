@@ -4,6 +4,7 @@ import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_common_fragment.CommonFragmentApp;
 import com.elrivio.module_lawyer_mine.R;
 import com.elrivio.module_lawyer_mine.adapter.FansAdapter;
@@ -11,7 +12,9 @@ import com.elrivio.module_lawyer_mine.databinding.FragmentMineFansBinding;
 import com.elrivio.module_lawyer_mine.mvm.LawyerMineViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
+@Route(path = RouterPath.LAWYER_FOLLOW_ME)
 public class MineFansFragment extends BaseFragmentWithViewModel<LawyerMineViewModel> {
 
     private FragmentMineFansBinding mFragmentMineFansBinding;

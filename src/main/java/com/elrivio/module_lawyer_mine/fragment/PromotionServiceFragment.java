@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elrivio.module_lawyer_mine.LawyerMineApp;
 import com.elrivio.module_lawyer_mine.R;
 import com.elrivio.module_lawyer_mine.bean.LawyerCode;
@@ -14,7 +15,9 @@ import com.elrivio.module_lawyer_mine.mvm.LawyerMineViewModel;
 import com.elrivio.module_skeleton.base.Utils.PictureSelectorGlideEngine;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.RouterPath;
 
+@Route(path = RouterPath.LAWYER_MINE_PROMOTION_SERVICE)
 public class PromotionServiceFragment extends BaseFragmentWithViewModel<LawyerMineViewModel> {
 
     private FragmentPromotionServiceBinding mFragmentPromotionServiceBinding;
