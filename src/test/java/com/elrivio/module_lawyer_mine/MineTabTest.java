@@ -44,7 +44,7 @@ public class MineTabTest extends MineTest {
         answer("byLawyerId", PROFILE, "community/num", "{\"give\":5,\"community\":3}");
         AppCompatActivity a = mineTab();
         waitUntil(() -> "青石律所".equals(text(a, R.id.txt_company)));
-        assertTrue(sent("byLawyerId").getPath().contains("userId=7"));
+        assertTrue(sent("byLawyerId").contains("userId=7"));
         assertEquals("张律师", text(a, R.id.txt_name));
         assertEquals("12", ((SuperTextView) a.findViewById(R.id.fans)).getCenterTopString());
         waitUntil(() -> "5".equals(((SuperTextView) a.findViewById(R.id.stv_like)).getCenterTopString()));
@@ -64,7 +64,7 @@ public class MineTabTest extends MineTest {
         AppCompatActivity a = mineTab();
         waitUntil(() -> "青石律所".equals(text(a, R.id.txt_company)));
         a.findViewById(R.id.switch_on_line).performClick();
-        String path = sent("online/state").getPath();
+        String path = sent("online/state");
         assertTrue(path, path.contains("onlineState=1"));
     }
 

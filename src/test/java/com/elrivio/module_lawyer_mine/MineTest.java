@@ -17,6 +17,7 @@ import com.elrivio.module_lawyer_mine.activity.LawyerMineActivity;
 import com.elrivio.module_skeleton.service.RouterPath;
 import com.elrivio.testsupport.AppTest;
 
+import java.net.URLDecoder;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -52,13 +53,13 @@ public abstract class MineTest extends AppTest {
         });
     }
 
-    /** The next request whose path contains part (others before it are skipped). */
-    protected RecordedRequest sent(String part) throws InterruptedException {
+    /** The decoded path of the next request whose path contains part (others before it are skipped). */
+    protected String sent(String part) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             RecordedRequest r = server.takeRequest(100, TimeUnit.MILLISECONDS);
             if (r != null && r.getPath().contains(part)) {
-                return r;
+                return URLDecoder.decode(r.getPath(), "UTF-8");
             }
         }
         fail("no request to " + part);
@@ -80,10 +81,15 @@ public abstract class MineTest extends AppTest {
         return shadowOf(Utils.getApp()).getNextStartedActivity();
     }
 
-    /** The view of the screen on top of the activity's stack. */
+    /** The view of the screen on top of the activity's stack (Glide's own fragment has none). */
     protected View top(FragmentActivity activity) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1).getView();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).getView() != null && !fragments.get(i).isHidden()) {
+                return fragments.get(i).getView();
+            }
+        }
+        return null;
     }
 
     /** The first view under root showing exactly this text. */

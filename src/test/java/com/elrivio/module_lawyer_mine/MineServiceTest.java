@@ -1,0 +1,63 @@
+package com.elrivio.module_lawyer_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** M8-M9: my services, deleting them, adding others. */
+public class MineServiceTest extends MineTest {
+
+    private FragmentActivity services(String... more) {
+        String[] all = new String[more.length + 2];
+        System.arraycopy(more, 0, all, 0, more.length);
+        all[more.length] = "service/byLawyerId";
+        all[more.length + 1] = "{\"serviceList\":[{\"id\":\"3\",\"serviceName\":\"法律咨询\",\"price\":\"100\"},"
+                + "{\"id\":\"7\",\"serviceName\":\"合同审查\",\"price\":\"300\"}]}";
+        answer(all);
+        FragmentActivity a = open("我的服务", 2);
+        waitUntil(() -> withText(top(a), "300元") != null);
+        return a;
+    }
+
+    @Test
+    public void deletesSelectedServices() throws Exception {
+        FragmentActivity a = services("deleteService", "null");
+        assertTrue(sent("service/byLawyerId").contains("lawyerId=7"));
+        a.findViewById(R.id.select_all).performClick();
+        a.findViewById(R.id.multi_btn_submit).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        waitUntil(() -> "你已经删除成功".equals(latestToast()));
+        assertTrue(sent("deleteService").contains("ids=3,7"));
+    }
+
+    @Test
+    public void addsCheckedServices() throws Exception {
+        FragmentActivity a = services("byGrade", "{\"serviceList\":[{\"id\":\"11\",\"typeName\":\"代写文书\",\"grade\":\"2\"},"
+                + "{\"id\":\"12\",\"typeName\":\"未定级\",\"grade\":\" \"}]}", "service/user/record", "null");
+        a.findViewById(R.id.base_fragment_menu).performClick();
+        waitUntil(() -> withText(top(a), "代写文书") != null);
+        assertTrue(sent("byGrade").contains("grade=2"));
+        assertEquals(null, withText(top(a), "未定级"));
+
+        top(a).findViewById(R.id.add_service).performClick();
+        assertEquals("你未选择服务", latestToast());
+        top(a).findViewById(R.id.add_service).performClick();
+        assertEquals("请勿重复点击!!!", latestToast());
+
+        Thread.sleep(1100); // ButtonUtils reads the wall clock
+        ((CheckBox) withText(top(a), "代写文书")).setChecked(true);
+        top(a).findViewById(R.id.add_service).performClick();
+        waitUntil(() -> "你已经添加成功服务".equals(latestToast()));
+        String path = sent("service/user/record");
+        assertTrue(path, path.contains("lawyerId=7") && path.contains("serviceId=11"));
+
+        top(a).findViewById(R.id.base_fragment_back).performClick();
+        sent("service/byLawyerId");
+    }
+}
