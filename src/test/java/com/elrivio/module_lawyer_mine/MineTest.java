@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,6 +58,7 @@ public abstract class MineTest extends AppTest {
     protected String sent(String part) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
             RecordedRequest r = server.takeRequest(100, TimeUnit.MILLISECONDS);
             if (r != null && r.getPath().contains(part)) {
                 return URLDecoder.decode(r.getPath(), "UTF-8");
