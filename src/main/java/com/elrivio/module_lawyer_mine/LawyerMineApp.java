@@ -9,7 +9,6 @@ import com.elrivio.module_skeleton.base.Interfaces.AppLifecycle;
  * 本模块的生命周期回调，单例，保存 Application 供 ViewModel 使用。
  */
 public class LawyerMineApp implements AppLifecycle {
-    public static final String TAG = LawyerMineApp.class.getSimpleName();
     public Application mApplication;
 
     private static volatile LawyerMineApp sLawyerMineApp = null;
