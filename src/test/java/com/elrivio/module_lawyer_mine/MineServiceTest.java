@@ -7,7 +7,10 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowDialog;
 
 /** M8-M9: my services, deleting them, adding others. */
@@ -50,7 +53,7 @@ public class MineServiceTest extends MineTest {
         top(a).findViewById(R.id.add_service).performClick();
         assertEquals("请勿重复点击!!!", latestToast());
 
-        Thread.sleep(1100); // ButtonUtils reads the wall clock
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
         ((CheckBox) withText(top(a), "代写文书")).setChecked(true);
         top(a).findViewById(R.id.add_service).performClick();
         waitUntil(() -> "你已经添加成功服务".equals(latestToast()));

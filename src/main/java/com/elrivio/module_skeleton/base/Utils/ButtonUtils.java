@@ -1,5 +1,7 @@
 package com.elrivio.module_skeleton.base.Utils;
 
+import android.os.SystemClock;
+
 /**
  * Guards against a second tap within a short interval.
  */
@@ -8,7 +10,7 @@ public class ButtonUtils {
     private static long lastClickTime;
 
     public static boolean isFastDoubleClick() {
-        long time = System.currentTimeMillis();
+        long time = SystemClock.elapsedRealtime();
         if (time - lastClickTime < DIFF) {
             return true;
         }
