@@ -35,6 +35,8 @@ public class AppStart {
 
     @Test
     public void start() {
+        // the device has been up for a while
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         print(splash, consent.getWindow().getDecorView());
