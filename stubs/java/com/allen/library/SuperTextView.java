@@ -106,27 +106,18 @@ public class SuperTextView extends LinearLayout {
         return this;
     }
 
-    public String getLeftString() {
-        return textOf(mLeft);
-    }
 
     public SuperTextView setLeftTopString(CharSequence text) {
         setLine(mLeftTop, text);
         return this;
     }
 
-    public String getLeftTopString() {
-        return textOf(mLeftTop);
-    }
 
     public SuperTextView setLeftBottomString(CharSequence text) {
         setLine(mLeftBottom, text);
         return this;
     }
 
-    public String getLeftBottomString() {
-        return textOf(mLeftBottom);
-    }
 
     public TextView getLeftBottomTextView() {
         return mLeftBottom;
@@ -141,23 +132,13 @@ public class SuperTextView extends LinearLayout {
         return textOf(mCenterTop);
     }
 
-    public SuperTextView setRightString(CharSequence text) {
-        setLine(mRight, text);
-        return this;
-    }
 
-    public String getRightString() {
-        return textOf(mRight);
-    }
 
     public SuperTextView setRightTopString(CharSequence text) {
         setLine(mRightTop, text);
         return this;
     }
 
-    public String getRightTopString() {
-        return textOf(mRightTop);
-    }
 
     /** Shows the drawable resource at the right end. */
     public SuperTextView setRightIcon(int resId) {
@@ -166,7 +147,4 @@ public class SuperTextView extends LinearLayout {
         return this;
     }
 
-    public ImageView getRightIconIV() {
-        return mRightIcon;
-    }
 }

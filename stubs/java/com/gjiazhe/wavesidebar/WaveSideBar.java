@@ -41,10 +41,6 @@ public class WaveSideBar extends View {
                 getResources().getDisplayMetrics()));
     }
 
-    public void setIndexItems(String... indexItems) {
-        mIndexItems = indexItems;
-        invalidate();
-    }
 
     public void setOnSelectIndexItemListener(OnSelectIndexItemListener listener) {
         mListener = listener;

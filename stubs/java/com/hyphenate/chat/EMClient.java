@@ -86,9 +86,6 @@ public class EMClient {
         }
     }
 
-    public void removeConnectionListener(EMConnectionListener listener) {
-        connectionListeners.remove(listener);
-    }
 
     /** Reports a lost connection with this code to every listener, as the server does on a kick. */
     public void notifyDisconnected(int code) {
@@ -113,7 +110,4 @@ public class EMClient {
         return context;
     }
 
-    public EMOptions getOptions() {
-        return options;
-    }
 }

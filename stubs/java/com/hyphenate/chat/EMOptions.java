@@ -12,7 +12,4 @@ public class EMOptions {
         this.autoLogin = autoLogin;
     }
 
-    public boolean getAutoLogin() {
-        return autoLogin;
-    }
 }

@@ -30,7 +30,4 @@ public class EMUserInfo {
         this.avatarUrl = avatarUrl;
     }
 
-    public String getAvatarUrl() {
-        return avatarUrl;
-    }
 }

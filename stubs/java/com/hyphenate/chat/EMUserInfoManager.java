@@ -29,7 +29,4 @@ public class EMUserInfoManager {
         }
     }
 
-    public EMUserInfo getOwnInfo() {
-        return ownInfo;
-    }
 }

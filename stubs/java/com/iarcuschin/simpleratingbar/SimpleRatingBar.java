@@ -51,9 +51,6 @@ public class SimpleRatingBar extends View {
         invalidate();
     }
 
-    public boolean isIndicator() {
-        return mIndicator;
-    }
 
     /** An indicator only shows the rating and ignores touches. */
     public void setIndicator(boolean indicator) {

@@ -28,7 +28,4 @@ public class XRichText {
         mImageLoader = imageLoader;
     }
 
-    public IImageLoader getImageLoader() {
-        return mImageLoader;
-    }
 }

@@ -46,11 +46,6 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(host(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Whether a permission is revoked by policy: never here. */
-    public boolean isRevoked(String permission) {
-        return false;
-    }
-
     private Permission state(String name) {
         boolean granted = isGranted(name);
         return new Permission(name, granted,
@@ -82,25 +77,6 @@ public class RxPermissions {
                     states.add(state(name));
                 }
                 return Observable.fromIterable(states);
-            }
-        });
-    }
-
-    /** Emits one Permission for them all: granted if all are, rationale if any asks for one. */
-    public Observable<Permission> requestEachCombined(final String... permissions) {
-        return Observable.fromCallable(new Callable<Permission>() {
-            @Override
-            public Permission call() {
-                boolean granted = true;
-                boolean rationale = false;
-                StringBuilder names = new StringBuilder();
-                for (String name : permissions) {
-                    Permission p = state(name);
-                    granted &= p.granted;
-                    rationale |= p.shouldShowRequestPermissionRationale;
-                    names.append(names.length() == 0 ? "" : ", ").append(name);
-                }
-                return new Permission(names.toString(), granted, rationale);
             }
         });
     }

@@ -13,7 +13,4 @@ public class UpdateConfiguration {
         return this;
     }
 
-    public boolean isForcedUpgrade() {
-        return forcedUpgrade;
-    }
 }

@@ -75,37 +75,16 @@ public class DownloadManager {
         return this;
     }
 
-    public String getApkName() {
-        return apkName;
-    }
 
     public String getApkUrl() {
         return apkUrl;
     }
 
-    public int getApkVersionCode() {
-        return apkVersionCode;
-    }
 
-    public String getApkDescription() {
-        return apkDescription;
-    }
 
-    public int getSmallIcon() {
-        return smallIcon;
-    }
 
     public UpdateConfiguration getConfiguration() {
         return configuration;
-    }
-
-    public boolean isDownloading() {
-        return downloading;
-    }
-
-    /** The APK of the last finished download, or null. */
-    public File getDownloadedFile() {
-        return downloadedFile;
     }
 
     /** Starts downloading apkUrl to the cache folder as apkName, unless a download is running. */

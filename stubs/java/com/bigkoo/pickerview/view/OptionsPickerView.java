@@ -24,11 +24,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         super(options);
     }
 
-    /** One column of options. */
-    public void setPicker(List<T> options1Items) {
-        setNPicker(options1Items, null, null);
-    }
-
     /** Independent (not linked) columns; null lists are left out. */
     public void setNPicker(List<T> options1Items, List<T> options2Items, List<T> options3Items) {
         mItems.clear();

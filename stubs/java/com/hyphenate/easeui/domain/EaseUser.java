@@ -27,11 +27,5 @@ public class EaseUser {
         return nickname == null || nickname.isEmpty() ? username : nickname;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
 
-    public String getAvatar() {
-        return avatar;
-    }
 }

@@ -65,7 +65,4 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
-    public boolean isShow() {
-        return mDialog != null && mDialog.isShowing();
-    }
 }

@@ -45,20 +45,8 @@ public class WebView extends FrameLayout {
         return mWebView.getUrl();
     }
 
-    public boolean canGoBack() {
-        return mWebView.canGoBack();
-    }
-
-    public void goBack() {
-        mWebView.goBack();
-    }
-
     public void reload() {
         mWebView.reload();
-    }
-
-    public void destroy() {
-        mWebView.destroy();
     }
 
     public void setWebViewClient(final WebViewClient client) {

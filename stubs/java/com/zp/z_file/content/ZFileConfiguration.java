@@ -30,13 +30,7 @@ public class ZFileConfiguration {
         return resources;
     }
 
-    public int getBoxStyle() {
-        return boxStyle;
-    }
 
-    public int getSortordBy() {
-        return sortordBy;
-    }
 
     /** The folder to list; a name that is not an existing folder means the default folder. */
     public String getFilePath() {
@@ -65,13 +59,7 @@ public class ZFileConfiguration {
             this.txtRes = txtRes;
         }
 
-        public int getAudioRes() {
-            return audioRes;
-        }
 
-        public int getTxtRes() {
-            return txtRes;
-        }
     }
 
     public static class Build {

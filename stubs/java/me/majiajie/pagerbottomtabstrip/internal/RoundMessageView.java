@@ -59,22 +59,13 @@ public class RoundMessageView extends FrameLayout {
         refresh();
     }
 
-    public int getMessageNumber() {
-        return mMessageNumber;
-    }
 
     public void setHasMessage(boolean hasMessage) {
         mHasMessage = hasMessage;
         refresh();
     }
 
-    public boolean isHasMessage() {
-        return mHasMessage;
-    }
 
-    public void setMessageNumberColor(int color) {
-        mMessages.setTextColor(color);
-    }
 
     public void tintMessageBackground(int color) {
         mOvalBackground.setColor(color);

@@ -39,12 +39,4 @@ public abstract class BaseTabItem extends FrameLayout {
     /** Changes the title; tabs that can't may ignore it. */
     public void setTitle(String title) {
     }
-
-    /** Changes the unselected icon; tabs that can't may ignore it. */
-    public void setDefaultDrawable(Drawable drawable) {
-    }
-
-    /** Changes the selected icon; tabs that can't may ignore it. */
-    public void setSelectedDrawable(Drawable drawable) {
-    }
 }

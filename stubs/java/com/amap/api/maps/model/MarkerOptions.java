@@ -49,9 +49,6 @@ public class MarkerOptions {
         return snippet;
     }
 
-    public boolean isDraggable() {
-        return draggable;
-    }
 
     public BitmapDescriptor getIcon() {
         return icon;

@@ -22,7 +22,4 @@ public class AMapException extends Exception {
         return errorCode;
     }
 
-    public String getErrorMessage() {
-        return getMessage();
-    }
 }

@@ -15,23 +15,14 @@ public class DistrictSearchQuery {
         this.keywords = keywords;
     }
 
-    public String getKeywords() {
-        return keywords;
-    }
 
     public void setShowBoundary(boolean showBoundary) {
         this.showBoundary = showBoundary;
     }
 
-    public boolean isShowBoundary() {
-        return showBoundary;
-    }
 
     public void setShowChild(boolean showChild) {
         this.showChild = showChild;
     }
 
-    public boolean isShowChild() {
-        return showChild;
-    }
 }

@@ -88,9 +88,6 @@ public abstract class Chart<D extends ChartData<?>> extends View {
         return legend;
     }
 
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
-    }
 
     /** Shows this selection (null clears it) without telling the listener. */
     public void highlightValue(Highlight h) {

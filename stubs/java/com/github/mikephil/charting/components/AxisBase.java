@@ -53,9 +53,6 @@ public abstract class AxisBase extends ComponentBase {
         return labelCount;
     }
 
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
-    }
 
     public void setAxisLineColor(int color) {
         axisLineColor = color;

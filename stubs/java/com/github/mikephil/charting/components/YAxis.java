@@ -24,9 +24,6 @@ public class YAxis extends AxisBase {
         setYOffset(0f);
     }
 
-    public AxisDependency getAxisDependency() {
-        return dependency;
-    }
 
     public void setPosition(YAxisLabelPosition position) {
         labelPosition = position;

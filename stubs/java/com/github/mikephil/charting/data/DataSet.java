@@ -94,7 +94,4 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         drawIcons = enabled;
     }
 
-    public boolean isDrawIconsEnabled() {
-        return drawIcons;
-    }
 }

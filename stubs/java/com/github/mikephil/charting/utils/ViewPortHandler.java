@@ -25,11 +25,5 @@ public class ViewPortHandler {
         return contentRect;
     }
 
-    public float getChartWidth() {
-        return chartWidth;
-    }
 
-    public float getChartHeight() {
-        return chartHeight;
-    }
 }
