@@ -562,7 +562,7 @@ public class LawyerWorkbenchServiceImp implements LawyerWorkbenchService {
      * @return
      */
     public Observable<AnyouSearchBean_> changeBrief(Map<Object, Object> map) {
-        return mHttpClientImp.postWithBody(LawyerPath.POST_CHANGE_BRIEF.path, map, AnyouSearchBean_.class);
+        return mHttpClientImp.postWithBodyBackAll(LawyerPath.POST_CHANGE_BRIEF.path, map, AnyouSearchBean_.class);
     }
 
     /**
@@ -602,7 +602,7 @@ public class LawyerWorkbenchServiceImp implements LawyerWorkbenchService {
      */
     public Observable<Object> getCheckPerson() {
         Map<Object, Object> map = new HashMap<>();
-        return mHttpClientImp.post(LawyerPath.GET_CHECK_PERSON.path, map, Object.class);
+        return mHttpClientImp.postBackAll(LawyerPath.GET_CHECK_PERSON.path, map, Object.class);
     }
 
     /**
