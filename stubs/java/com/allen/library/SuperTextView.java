@@ -106,6 +106,10 @@ public class SuperTextView extends LinearLayout {
         return this;
     }
 
+    public String getLeftString() {
+        return textOf(mLeft);
+    }
+
 
     public SuperTextView setLeftTopString(CharSequence text) {
         setLine(mLeftTop, text);
@@ -116,6 +120,10 @@ public class SuperTextView extends LinearLayout {
     public SuperTextView setLeftBottomString(CharSequence text) {
         setLine(mLeftBottom, text);
         return this;
+    }
+
+    public String getLeftBottomString() {
+        return textOf(mLeftBottom);
     }
 
 
