@@ -7,7 +7,7 @@ import com.elrivio.module_lawyer_community.fragment.CommunityFragment;
 import java.util.Map;
 public class ARouter$$Group$$common implements IRouteGroup {
   @Override public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/common/community", RouteMeta.build(RouteType.FRAGMENT, CommunityFragment.class, "/common/community", "common", null, -1, -2147483648));
     atlas.put("/common/webview", RouteMeta.build(RouteType.FRAGMENT, CommonWebviewFragment.class, "/common/webview", "common", null, -1, -2147483648));
+    atlas.put("/common/community", RouteMeta.build(RouteType.FRAGMENT, CommunityFragment.class, "/common/community", "common", null, -1, -2147483648));
   }
 }
