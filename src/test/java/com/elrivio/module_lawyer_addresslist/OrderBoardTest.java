@@ -1,0 +1,99 @@
+package com.elrivio.module_lawyer_addresslist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elrivio.module_common_fragment.bean.EntrustOrderListResult.EntrustListBean;
+import com.elrivio.module_lawyer_addresslist.fragment.ChoiceContractFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A1-A3, A15: the order board in its container, its tabs and row actions. */
+public class OrderBoardTest extends AddressListTest {
+
+    static String offline(int serviceTypes, String extra) {
+        return "{\"pages\":1,\"entrustList\":[{\"entrustId\":\"e" + serviceTypes + "\",\"orderId\":\"d1\",\"serviceTypes\":" + serviceTypes
+                + ",\"userName\":\"张三\",\"companyName\":\"甲公司\",\"partPhone\":\"13800000000\",\"telephone\":\"13900000000\","
+                + "\"createTime\":\"2022-05-01\",\"auditStatus\":0,\"conflictStatus\":0,\"seeStatus\":0,\"fileState\":0,\"isSign\":0" + extra + "}]}";
+    }
+
+    static EntrustListBean row(BaseQuickAdapter<?, ?> adapter) {
+        return (EntrustListBean) adapter.getData().get(0);
+    }
+
+    FragmentActivity board() {
+        SPUtils.getInstance().put("user", "u1");
+        answer("orderList/byUserId", "{\"orderList\":[{\"id\":\"o1\",\"nickname\":\"王五\",\"serviceType\":\"代书\",\"state\":1,\"price\":0}]}");
+        answer("never/deal/order", offline(5, ""));
+        answer("type=6", offline(6, ""));
+        return host(ARouter.getInstance().build("/laywerba/addressList"));
+    }
+
+    @Test
+    public void boardShowsOfflineOnlineAndAdviserOrders() {
+        FragmentActivity activity = board();
+        TabLayout tabs = activity.findViewById(R.id.address_list_tab);
+        assertEquals("非诉类", tabs.getTabAt(1).getText().toString());
+        waitUntil(() -> activity.findViewById(R.id.recyclerView) != null);
+        RecyclerView offline = activity.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> orders = (BaseQuickAdapter<?, ?>) offline.getAdapter();
+        waitUntil(() -> orders.getData().size() == 1);
+        RecyclerView online = activity.findViewById(R.id.order_on_line_recyclerView);
+        waitUntil(() -> online.getAdapter().getItemCount() == 1);
+
+        tabs.getTabAt(2).select();
+        waitUntil(() -> orders.getData().size() == 1 && "e6".equals(row(orders).getEntrustId()));
+        assertEquals("法律顾问", row(orders).getServiceType());
+    }
+
+    @Test
+    public void onlineRowChangesPriceAndReloads() throws Exception {
+        FragmentActivity activity = board();
+        waitUntil(() -> activity.findViewById(R.id.order_on_line_recyclerView) != null);
+        RecyclerView online = activity.findViewById(R.id.order_on_line_recyclerView);
+        waitUntil(() -> online.findViewHolderForAdapterPosition(0) != null);
+        answer("change/order/price", "{}");
+
+        online.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.change_price).performClick();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) popup.findViewById(R.id.ed_decpersiton)).setText("100");
+        click(popup, "确定");
+
+        waitUntil(() -> "改价成功".equals(latestToast()));
+        RecordedRequest change = requestTo("change/order/price");
+        assertEquals("o1", change.getRequestUrl().queryParameter("orderId"));
+        assertEquals("100", change.getRequestUrl().queryParameter("price"));
+    }
+
+    @Test
+    public void offlineRowOpensContractTypeChoice() {
+        FragmentActivity activity = board();
+        waitUntil(() -> activity.findViewById(R.id.recyclerView) != null);
+        RecyclerView offline = activity.findViewById(R.id.recyclerView);
+        waitUntil(() -> offline.findViewHolderForAdapterPosition(0) != null);
+
+        offline.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_fill_contract).performClick();
+
+        Intent next = shadowOf(Utils.getApp()).peekNextStartedActivity();
+        assertEquals("/lawyerbh/choice/contract", next.getStringExtra("fragment_tag"));
+        assertEquals("d1", next.getStringExtra("orderId"));
+        assertTrue(top((FragmentActivity) startNext()) instanceof ChoiceContractFragment);
+    }
+}
