@@ -25,7 +25,7 @@ public class WaitCommitTest extends WorkbenchTest {
         Activity activity = startGuide("待提交订单", null);
         assertTrue(request("wait/customer/sub").getPath().contains("currentPage=1"));
         RecyclerView list = activity.findViewById(R.id.signature_list_freshLayout);
-        assertEquals("订单类型：执行", ((SuperTextView) row(list, 0).findViewById(R.id.wait_order_one)).getLeftTopString());
+        assertEquals("委 托 人：王五", ((SuperTextView) row(list, 0).findViewById(R.id.wait_order_one)).getLeftString());
 
         row(list, 0).findViewById(R.id.txt_change_contract).performClick();
         assertTrue(request("entrust/update").getPath().contains("entrustId=E1"));
