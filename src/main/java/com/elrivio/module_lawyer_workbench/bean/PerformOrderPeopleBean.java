@@ -4,7 +4,7 @@ package com.elrivio.module_lawyer_workbench.bean;
  * 执行委托的委托人
  */
 public class PerformOrderPeopleBean {
-    private Integer org;
+    private int org;
     private String company;
     private String userName;
     private String address;
@@ -13,11 +13,11 @@ public class PerformOrderPeopleBean {
     private String idcad;
     private boolean sign;
 
-    public Integer getOrg() {
+    public int getOrg() {
         return org;
     }
 
-    public void setOrg(Integer org) {
+    public void setOrg(int org) {
         this.org = org;
     }
 
