@@ -118,7 +118,7 @@ public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<Lawye
             @Override
             public void onChanged(Object result) {
                 mFragmentAdminContractBinding.loadinglayout.setStatus(0);
-                Intent intent = new Intent();
+                Intent intent = new Intent("jerry");
                 intent.putExtra("change", "yes");
                 intent.putExtra("type", "5");
                 LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);

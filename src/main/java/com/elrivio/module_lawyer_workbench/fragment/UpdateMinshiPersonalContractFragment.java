@@ -136,7 +136,7 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
             @Override
             public void onChanged(Object o) {
                 mFragmentMinShiOrderBinding.loadinglayout.setStatus(0);
-                Intent intent = new Intent();
+                Intent intent = new Intent("jerry");
                 intent.putExtra("change", "yes");
                 intent.putExtra("type", "5");
                 LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);

@@ -367,11 +367,9 @@ public class XingShiOrderFragment extends BaseFragmentWithViewModel<LawyerWorkbe
             mFragmentXingShiOrderBinding.loadinglayout.setStatus(0);
             if (updatePersonalContractBean != null) {
                 ToastUtils.showShort("修改成功");
-                Intent intent = new Intent();
+                Intent intent = new Intent("jerry");
                 intent.putExtra("change", "yes");
                 intent.putExtra("type", "5");
-                // This intent has no action, unlike the "jerry" intent in the create path, so
-                // receivers that filter by action will not get it.
                 LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                 _mActivity.finish();
             } else {
