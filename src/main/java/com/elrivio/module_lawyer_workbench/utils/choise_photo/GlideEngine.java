@@ -1,51 +1,10 @@
 package com.elrivio.module_lawyer_workbench.utils.choise_photo;
 
-import android.content.Context;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
-import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.listener.OnImageCompleteCallback;
-import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
-
 /**
- * PictureSelector 的 Glide 图片加载引擎
+ * PictureSelector's Glide image engine, as the workbench screens import it: the skeleton's.
  */
-public class GlideEngine implements ImageEngine {
-
-    private static GlideEngine sInstance;
+public class GlideEngine extends com.elrivio.module_skeleton.util.choise_photo.GlideEngine {
 
     private GlideEngine() {
-    }
-
-    public static GlideEngine createGlideEngine() {
-        if (sInstance == null) {
-            synchronized (GlideEngine.class) {
-                if (sInstance == null) {
-                    sInstance = new GlideEngine();
-                }
-            }
-        }
-        return sInstance;
-    }
-
-    @Override
-    public void loadImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).into(imageView);
-    }
-
-    @Override
-    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-        Glide.with(context).load(url).into(imageView);
-    }
-
-    @Override
-    public void loadFolderImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView);
-    }
-
-    @Override
-    public void loadGridImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
     }
 }

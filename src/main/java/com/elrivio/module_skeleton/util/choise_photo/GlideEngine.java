@@ -15,7 +15,7 @@ public class GlideEngine implements ImageEngine {
 
     private static GlideEngine sInstance;
 
-    private GlideEngine() {
+    protected GlideEngine() {
     }
 
     public static GlideEngine createGlideEngine() {
