@@ -1,5 +1,7 @@
 package com.lidong.pdf;
 
+/* Stand-in for the PDFView library (com.lidong.pdf): not served by any registry here. */
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

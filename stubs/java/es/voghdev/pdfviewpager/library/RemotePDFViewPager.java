@@ -1,5 +1,7 @@
 package es.voghdev.pdfviewpager.library;
 
+/* Stand-in for pdfviewpager (voghdev): not served by any registry here. */
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
