@@ -5,7 +5,7 @@
  *   java stubs/server/StubServer.java DATA_FOLDER [PORT]
  *
  * A request for /a/b is answered with DATA_FOLDER/a/b.json (whatever the method and query); a path
- * with no file gets 404 and the platform's error answer.
+ * with no file gets 404 and the platform's error answer. Each request is printed after its status.
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -33,9 +33,6 @@ public class StubServer {
     private static void answer(Path data, HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String path = exchange.getRequestURI().getPath();
-        System.out.println(exchange.getRequestMethod() + " " + path
-                + (exchange.getRequestURI().getRawQuery() == null ? "" : " ?" + exchange.getRequestURI().getRawQuery())
-                + (body.isEmpty() ? "" : " " + body));
         Path file = data.resolve(path.substring(1) + ".json").normalize();
         int status = 200;
         byte[] answer;
@@ -45,6 +42,9 @@ public class StubServer {
             status = 404;
             answer = "{\"code\":404,\"message\":\"no data for this path\"}".getBytes(StandardCharsets.UTF_8);
         }
+        System.out.println(status + " " + exchange.getRequestMethod() + " " + path
+                + (exchange.getRequestURI().getRawQuery() == null ? "" : " ?" + exchange.getRequestURI().getRawQuery())
+                + (body.isEmpty() ? "" : " " + body));
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {

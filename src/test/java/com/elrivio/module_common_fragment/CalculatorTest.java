@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -90,6 +91,8 @@ public class CalculatorTest extends AppTest {
     @Test
     public void combinedFeesForCivilAndCriminal() {
         Activity a = open("费用计算");
+        // the amount is read as a whole number: the field takes digits only
+        assertEquals(InputType.TYPE_CLASS_NUMBER, ((TextView) a.findViewById(R.id.et_input_money)).getInputType() & InputType.TYPE_MASK_CLASS);
         ((TextView) a.findViewById(R.id.et_input_money)).setText("200000");
         a.findViewById(R.id.btn_calculation).performClick();
         assertEquals("大写金额:贰拾万元整", text(a, R.id.tv_upper_case));

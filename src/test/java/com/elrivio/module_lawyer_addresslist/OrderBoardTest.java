@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +20,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elrivio.module_common_fragment.bean.EntrustOrderListResult.EntrustListBean;
 import com.elrivio.module_lawyer_addresslist.fragment.ChoiceContractFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+
+import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1-A3, A15: the order board in its container, its tabs and row actions. */
+/** A1-A3, A15: the order board in its container, its tabs and row actions (A2: price, chat, end of service). */
 public class OrderBoardTest extends AddressListTest {
 
     static String offline(int serviceTypes, String extra) {
@@ -80,6 +87,35 @@ public class OrderBoardTest extends AddressListTest {
         RecordedRequest change = requestTo("change/order/price");
         assertEquals("o1", change.getRequestUrl().queryParameter("orderId"));
         assertEquals("100", change.getRequestUrl().queryParameter("price"));
+    }
+
+    @Test
+    public void acceptedOnlineOrderOpensChatAndEndsService() throws Exception {
+        SPUtils.getInstance().put("user", "u1");
+        answer("orderList/byUserId", "{\"orderList\":[{\"id\":\"o2\",\"userId\":\"c9\",\"nickname\":\"李四\",\"serviceType\":\"咨询\",\"state\":2,\"price\":0}]}");
+        answer("never/deal/order", offline(5, ""));
+        FragmentActivity activity = host(ARouter.getInstance().build("/laywerba/addressList"));
+        waitUntil(() -> activity.findViewById(R.id.order_on_line_recyclerView) != null);
+        RecyclerView online = activity.findViewById(R.id.order_on_line_recyclerView);
+        waitUntil(() -> online.findViewHolderForAdapterPosition(0) != null);
+        View row = online.findViewHolderForAdapterPosition(0).itemView;
+
+        row.findViewById(R.id.start_service).performClick();
+        FragmentActivity chat = (FragmentActivity) startNext();
+        assertEquals("李四", ((TextView) chat.findViewById(R.id.base_fragment_title)).getText().toString());
+        ((EditText) chat.findViewById(R.id.edt_chat_message)).setText("您好，我是您的律师");
+        chat.findViewById(R.id.txt_send).performClick();
+        List<EMMessage> sent = EMClient.getInstance().chatManager().getConversation("c9", EMConversation.EMConversationType.Chat, false).getAllMessages();
+        assertEquals("您好，我是您的律师", ((EMTextMessageBody) sent.get(sent.size() - 1).getBody()).getMessage());
+        RecyclerView messages = chat.findViewById(R.id.rv_chat_message);
+        assertEquals(sent.size(), messages.getAdapter().getItemCount());
+
+        answer("doUpdateOrderStateById", "{\"result\":{\"state\":8}}");
+        row.findViewById(R.id.end_service).performClick();
+        waitUntil(() -> "你已经结束当前服务".equals(latestToast()));
+        RecordedRequest end = requestTo("doUpdateOrderStateById");
+        assertEquals("o2", end.getRequestUrl().queryParameter("id"));
+        assertEquals("8", end.getRequestUrl().queryParameter("state"));
     }
 
     @Test

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 
-/** W16: one of my pending seal applications is edited and sent again with the approvers. */
+/** W16: one of my pending seal applications is edited and sent again with the approvers; the list reloads. */
 public class ChangeSealApplicationTest extends WorkbenchTest {
 
     @Test
@@ -40,5 +40,7 @@ public class ChangeSealApplicationTest extends WorkbenchTest {
             assertTrue(body, body.contains(field));
         }
         waitUntil(() -> "申请用印申请成功！请到待审批列表查看".equals(latestToast()));
+        // 我的待审批 hears the change and asks for its first page again
+        assertTrue(request("law-approve/userList").getBody().readUtf8().contains("\"pageNum\":\"1\""));
     }
 }

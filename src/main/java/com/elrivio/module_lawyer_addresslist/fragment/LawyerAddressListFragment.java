@@ -381,6 +381,10 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
                 if (id == R.id.start_service) {
                     gotoPage("律师通讯", "", "", "", bean.getUserId(), bean.getNickname(), 0, "", "", "", 0,"",0);
                 }
+                if (id == R.id.end_service) {
+                    // 8: a finished order, whose row shows no actions
+                    mPresenter.changeOnLineOrderState(bean.getId(), 8);
+                }
                 if (id == R.id.upFile) {
                     upFile(bean.getId());
                 }

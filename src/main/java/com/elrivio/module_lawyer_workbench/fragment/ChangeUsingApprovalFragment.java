@@ -313,11 +313,11 @@ public class ChangeUsingApprovalFragment extends BaseFragmentWithViewModel<Lawye
         mViewModel.changeUsingApprovalBackData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                // A successful update closes the loading dialog and broadcasts the "alex" action
+                // A successful update closes the loading dialog and broadcasts the "jerry" action
                 // locally with a change extra, so other screens can refresh. This fragment is then
                 // popped.
                 dismissLoading();
-                Intent intent = new Intent("alex");
+                Intent intent = new Intent("jerry");
                 intent.putExtra("change", "ChangeUsingApprovalFragment");
                 LocalBroadcastManager.getInstance(ChangeUsingApprovalFragment.this.getActivity()).sendBroadcast(intent);
                 showToastTop("申请用印申请成功！请到待审批列表查看");

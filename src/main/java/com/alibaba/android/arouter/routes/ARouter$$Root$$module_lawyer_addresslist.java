@@ -12,6 +12,7 @@ public class ARouter$$Root$$module_lawyer_addresslist implements IRouteRoot {
     routes.put("laywerbe", ARouter$$Group$$laywerbe.class);
     routes.put("laywerbg", ARouter$$Group$$laywerbg.class);
     routes.put("laywerbd", ARouter$$Group$$laywerbd.class);
+    routes.put("laywerbc", ARouter$$Group$$laywerbc.class);
     routes.put("communitya", ARouter$$Group$$communitya.class);
     routes.put("communityb", ARouter$$Group$$communityb.class);
     routes.put("communityc", ARouter$$Group$$communityc.class);
