@@ -46,11 +46,24 @@ public class OrderBoardTest extends AddressListTest {
     }
 
     FragmentActivity board() {
+        return board("{\"id\":\"o1\",\"nickname\":\"王五\",\"serviceType\":\"代书\",\"state\":1,\"price\":0}");
+    }
+
+    /** The board, with this one online order. */
+    FragmentActivity board(String onlineOrder) {
         SPUtils.getInstance().put("user", "u1");
-        answer("orderList/byUserId", "{\"orderList\":[{\"id\":\"o1\",\"nickname\":\"王五\",\"serviceType\":\"代书\",\"state\":1,\"price\":0}]}");
+        answer("orderList/byUserId", "{\"orderList\":[" + onlineOrder + "]}");
         answer("never/deal/order", offline(5, ""));
         answer("type=6", offline(6, ""));
         return host(ARouter.getInstance().build("/laywerba/addressList"));
+    }
+
+    /** The online tab's first row, once it is shown. */
+    View firstOnlineRow(FragmentActivity activity) {
+        waitUntil(() -> activity.findViewById(R.id.order_on_line_recyclerView) != null);
+        RecyclerView online = activity.findViewById(R.id.order_on_line_recyclerView);
+        waitUntil(() -> online.findViewHolderForAdapterPosition(0) != null);
+        return online.findViewHolderForAdapterPosition(0).itemView;
     }
 
     @Test
@@ -72,13 +85,10 @@ public class OrderBoardTest extends AddressListTest {
 
     @Test
     public void onlineRowChangesPriceAndReloads() throws Exception {
-        FragmentActivity activity = board();
-        waitUntil(() -> activity.findViewById(R.id.order_on_line_recyclerView) != null);
-        RecyclerView online = activity.findViewById(R.id.order_on_line_recyclerView);
-        waitUntil(() -> online.findViewHolderForAdapterPosition(0) != null);
+        View row = firstOnlineRow(board());
         answer("change/order/price", "{}");
 
-        online.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.change_price).performClick();
+        row.findViewById(R.id.change_price).performClick();
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) popup.findViewById(R.id.ed_decpersiton)).setText("100");
         click(popup, "确定");
@@ -91,14 +101,7 @@ public class OrderBoardTest extends AddressListTest {
 
     @Test
     public void acceptedOnlineOrderOpensChatAndEndsService() throws Exception {
-        SPUtils.getInstance().put("user", "u1");
-        answer("orderList/byUserId", "{\"orderList\":[{\"id\":\"o2\",\"userId\":\"c9\",\"nickname\":\"李四\",\"serviceType\":\"咨询\",\"state\":2,\"price\":0}]}");
-        answer("never/deal/order", offline(5, ""));
-        FragmentActivity activity = host(ARouter.getInstance().build("/laywerba/addressList"));
-        waitUntil(() -> activity.findViewById(R.id.order_on_line_recyclerView) != null);
-        RecyclerView online = activity.findViewById(R.id.order_on_line_recyclerView);
-        waitUntil(() -> online.findViewHolderForAdapterPosition(0) != null);
-        View row = online.findViewHolderForAdapterPosition(0).itemView;
+        View row = firstOnlineRow(board("{\"id\":\"o2\",\"userId\":\"c9\",\"nickname\":\"李四\",\"serviceType\":\"咨询\",\"state\":2,\"price\":0}"));
 
         row.findViewById(R.id.start_service).performClick();
         FragmentActivity chat = (FragmentActivity) startNext();
