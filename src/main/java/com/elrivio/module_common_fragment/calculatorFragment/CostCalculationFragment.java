@@ -99,7 +99,12 @@ public class CostCalculationFragment extends BaseFragmentPlus {
             @Override
             public void onClick(View v) {
                 String inputMoney = mFragmentCostCalculationBinding.etInputMoney.getText().toString();
-                long money = Long.parseLong(inputMoney);
+                long money;
+                try {
+                    money = inputMoney.trim().isEmpty() ? 0 : (long) Double.parseDouble(inputMoney.trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // The parsed amount is whole yuan, and the same value feeds the uppercase text and
                 // both fee calculations.
                 String key = Convert.digitToChinese((double) money);
