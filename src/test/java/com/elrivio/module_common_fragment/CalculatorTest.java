@@ -61,7 +61,7 @@ public class CalculatorTest extends AppTest {
         a.findViewById(R.id.figure_up).performClick();
         assertEquals("1050元", text(a, R.id.processing_fee));
         assertEquals("650元", text(a, R.id.execution_fees));
-        assertEquals("79元", text(a, R.id.costs_of_preservation));
+        assertEquals("520元", text(a, R.id.costs_of_preservation));
 
         a.findViewById(R.id.look_law).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

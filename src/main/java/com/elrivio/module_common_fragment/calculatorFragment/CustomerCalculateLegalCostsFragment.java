@@ -129,18 +129,18 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
                     mCalculateLegalCostsBinding.processingFee.setText("50元");
                     mCalculateLegalCostsBinding.executionFees.setText("50元");
                     mCalculateLegalCostsBinding.costsOfPreservation.setText("30元");
-                } else if (involved > 1000) {
-                    int saveFees = (int) (30 + (involved - 1000) * 0.001);
+                } else if (involved >= 1000) {
+                    int saveFees = (int) (30 + (involved - 1000) * 0.01);
                     mCalculateLegalCostsBinding.processingFee.setText("50元");
                     mCalculateLegalCostsBinding.executionFees.setText("50元");
                     mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf(saveFees) + "元");
                 }
             } else if (involved <= 100000) {
                 // Example for 50000: processing fee 50 + 40000 * 0.025 = 1050, execution fee 50 +
-                // 40000 * 0.015 = 650, preservation fee 30 + 49000 * 0.001 = 79.
+                // 40000 * 0.015 = 650, preservation fee 30 + 49000 * 0.01 = 520.
                 int processingFee = (int) (50 + (involved - 10000) * 0.025);
                 int practiceFees = (int) (50 + (involved - 10000) * 0.015);
-                int saveFees = (int) (30 + (involved - 1000) * 0.001);
+                int saveFees = (int) (30 + (involved - 1000) * 0.01);
                 mCalculateLegalCostsBinding.processingFee.setText(String.valueOf(processingFee + "元"));
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf(practiceFees + "元"));
                 mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf(saveFees + "元"));
@@ -163,9 +163,9 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf(practiceFees) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf(saveFees) + "元");
             } else if (involved <= 1000000) {
-                // The 796000 split decides when preservation switches from the formula to the
-                // fixed "封顶5000元" text. At 796000 the formula gives 1020 + 696000 * 0.005 = 4500.
-                if (involved <= 796000) {
+                // The 896000 split decides when preservation switches from the formula to the
+                // fixed "封顶5000元" text. At 896000 the formula gives 1020 + 796000 * 0.005 = 5000.
+                if (involved <= 896000) {
                     // Example for 600000: processing fee 8800 + 100000 * 0.01 = 9800, execution
                     // fee 7350 + 100000 * 0.001 + 50 = 7500, preservation fee 1020 + 500000 *
                     // 0.005 = 3520.
@@ -175,7 +175,7 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
                     mCalculateLegalCostsBinding.processingFee.setText(String.valueOf(processingFee) + "元");
                     mCalculateLegalCostsBinding.executionFees.setText(String.valueOf(practiceFees) + "元");
                     mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf(saveFees) + "元");
-                } else if (involved > 796000) {
+                } else if (involved > 896000) {
                     int processingFee = (int) (8800 + (involved - 500000) * 0.01);
                     int practiceFees = (int) (7350 + (involved - 500000) * 0.001 + 50);
                     mCalculateLegalCostsBinding.processingFee.setText(String.valueOf(processingFee) + "元");
@@ -272,7 +272,7 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
                 mCalculateLegalCostsBinding.processingFee.setText(String.valueOf(processingFee) + "元");
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf(practiceFees) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf("封顶5000元"));
-            } else if (involved < 10000000) {
+            } else if (involved <= 10000000) {
                 int processingFee = (int) ((involved - 200000) * 0.005);
                 int practiceFees = (int) (4500 + (involved - 5000000) * 0.005 + 7350 + 50);
                 mCalculateLegalCostsBinding.processingFee.setText(String.valueOf(processingFee) + "元");
@@ -371,7 +371,7 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
                     mCalculateLegalCostsBinding.processingFee.setText("500元-1000元");
                     mCalculateLegalCostsBinding.executionFees.setText("50元");
                     mCalculateLegalCostsBinding.costsOfPreservation.setText("30元");
-                } else if (involved > 1000) {
+                } else if (involved >= 1000) {
                     int saveFees = (int) (30 + (involved - 1000) * 0.001);
                     mCalculateLegalCostsBinding.processingFee.setText("500元-1000元");
                     mCalculateLegalCostsBinding.executionFees.setText("50元");
@@ -469,7 +469,7 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
             } else if (involved < 5000000) {
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf((int) (7350 + (involved - 500000) * 0.001 + 50)) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText("封顶" + "5000" + "元");
-            } else if (involved < 10000000) {
+            } else if (involved <= 10000000) {
                 // Example for 7000000: 4500 + 2000000 * 0.005 + 7350 + 50 = 21900.
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf((int) (4500 + (involved - 5000000) * 0.005 + 7350 + 50)) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText("封顶" + "5000" + "元");
@@ -500,7 +500,7 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
             } else if (involved < 5000000) {
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf((int) (7350 + (involved - 500000) * 0.001 + 50)) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText("封顶" + "5000" + "元");
-            } else if (involved < 10000000) {
+            } else if (involved <= 10000000) {
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf((int) (4500 + (involved - 5000000) * 0.005 + 7350 + 50)) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText("封顶" + "5000" + "元");
             } else if (involved > 10000000) {
@@ -529,7 +529,7 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
             } else if (involved < 5000000) {
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf((int) (7350 + (involved - 500000) * 0.001 + 50)) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText("封顶" + "5000" + "元");
-            } else if (involved < 10000000) {
+            } else if (involved <= 10000000) {
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf((int) (4500 + (involved - 5000000) * 0.005 + 7350 + 50)) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText("封顶" + "5000" + "元");
             } else if (involved > 10000000) {
@@ -561,7 +561,7 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
             } else if (involved < 5000000) {
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf((int) (7350 + (involved - 500000) * 0.001 + 50)) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText("封顶" + "5000" + "元");
-            } else if (involved < 10000000) {
+            } else if (involved <= 10000000) {
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf((int) (4500 + (involved - 5000000) * 0.005 + 7350 + 50)) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText("封顶" + "5000" + "元");
             } else if (involved > 10000000) {
