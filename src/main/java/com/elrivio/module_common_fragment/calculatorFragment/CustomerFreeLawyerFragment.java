@@ -139,7 +139,7 @@ public class CustomerFreeLawyerFragment extends BaseFragmentPlus {
             return;
         }
 
-        Long s = Long.valueOf(mFragmentAttorneyFeecalCulatorBinding.propertyRights.getText().toString());
+        Long s = Long.valueOf(mFragmentAttorneyFeecalCulatorBinding.propertyRights.getText().toString().trim());
 
         // A zero or negative amount has no capital-figure form, so tvCapital keeps its previous
         // text.
