@@ -19,6 +19,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<EMMessage, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, EMMessage item) {
-        helper.setText(R.id.txt_chat_message, ((EMTextMessageBody) item.getBody()).getMessage());
+        helper.setText(R.id.txt_chat_message, item.getBody() instanceof EMTextMessageBody
+                ? ((EMTextMessageBody) item.getBody()).getMessage() : "");
     }
 }
