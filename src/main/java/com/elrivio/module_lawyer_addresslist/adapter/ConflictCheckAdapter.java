@@ -53,9 +53,10 @@ public class ConflictCheckAdapter extends RecyclerView.Adapter<ConflictCheckAdap
                 itemListenter.onItemDeleteClick(position);
             }
         });
-        // A new watcher is added on every bind and the old ones are never removed, so a recycled
-        // holder may report edits to several positions.
-        holder.edtName.addTextChangedListener(new TextWatcher() {
+        // The watchers from the previous bind are removed before new ones are added, so a recycled
+        // holder reports edits only to its current position.
+        holder.edtName.removeTextChangedListener(holder.nameWatcher);
+        holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,14 +69,14 @@ public class ConflictCheckAdapter extends RecyclerView.Adapter<ConflictCheckAdap
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Cleared fields are never reported, so erasing a value leaves the old text in the
-                // listener's data.
-                if (!holder.edtName.getText().toString().equals("")){
-                    itemListenter.onItemNameInputComplete(position, holder.edtName.getText().toString());
-                }
+                // Cleared fields are reported too, so erasing a value clears it in the listener's
+                // data.
+                itemListenter.onItemNameInputComplete(position, holder.edtName.getText().toString());
             }
-        });
-        holder.edtCompany.addTextChangedListener(new TextWatcher() {
+        };
+        holder.edtName.addTextChangedListener(holder.nameWatcher);
+        holder.edtCompany.removeTextChangedListener(holder.companyWatcher);
+        holder.companyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,12 +89,12 @@ public class ConflictCheckAdapter extends RecyclerView.Adapter<ConflictCheckAdap
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!holder.edtCompany.getText().toString().equals("")) {
-                    itemListenter.onItemCompanyInputComplete(position, holder.edtCompany.getText().toString());
-                }
+                itemListenter.onItemCompanyInputComplete(position, holder.edtCompany.getText().toString());
             }
-        });
-        holder.edtIdcard.addTextChangedListener(new TextWatcher() {
+        };
+        holder.edtCompany.addTextChangedListener(holder.companyWatcher);
+        holder.edtIdcard.removeTextChangedListener(holder.idcardWatcher);
+        holder.idcardWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,11 +107,10 @@ public class ConflictCheckAdapter extends RecyclerView.Adapter<ConflictCheckAdap
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!holder.edtIdcard.getText().toString().equals("")) {
-                    itemListenter.onItemIdcardInputComplete(position, holder.edtIdcard.getText().toString());
-                }
+                itemListenter.onItemIdcardInputComplete(position, holder.edtIdcard.getText().toString());
             }
-        });
+        };
+        holder.edtIdcard.addTextChangedListener(holder.idcardWatcher);
         holder.txtAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,7 +138,7 @@ public class ConflictCheckAdapter extends RecyclerView.Adapter<ConflictCheckAdap
         }
         holder.txtTitle.setText(mList.get(position).getTitle());
         // Setting the text here fires the watchers above, so binding itself reports the stored
-        // non-empty values back to the listener.
+        // values back to the listener.
         holder.edtName.setText(mList.get(position).getName());
         holder.edtCompany.setText(mList.get(position).getCompany());
         holder.edtIdcard.setText(mList.get(position).getIdcard());
@@ -193,6 +193,9 @@ public class ConflictCheckAdapter extends RecyclerView.Adapter<ConflictCheckAdap
         LinearLayout llyoutIdcard;
         LinearLayout llyoutBottom;
         TextView tvCompanyView;
+        TextWatcher nameWatcher;
+        TextWatcher companyWatcher;
+        TextWatcher idcardWatcher;
 
         public ViewHolder(View view) {
             super(view);
