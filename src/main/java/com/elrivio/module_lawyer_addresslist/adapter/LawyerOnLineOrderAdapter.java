@@ -56,6 +56,7 @@ public class LawyerOnLineOrderAdapter extends BaseQuickAdapter<CustomerOnLineRes
         // This runs after the file-name block, so a consultation order in states 1, 2, 3, 4 or 7
         // hides file_series even when a file name is present. Moving that block below these
         // branches would change what is shown.
+        helper.getView(R.id.online_order_service_title).setVisibility(View.VISIBLE);
         if (item.getServiceType().equals("咨询")) {
             // Each state sets only the views it lists. Views it does not touch, such as the
             // buttons in states 4 and 8, keep whatever visibility an earlier bind of this recycled
