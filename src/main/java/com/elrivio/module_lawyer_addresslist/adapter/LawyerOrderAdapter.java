@@ -86,8 +86,11 @@ public class LawyerOrderAdapter extends BaseQuickAdapter<EntrustOrderListResult.
         // previous item.
         txtDelete.setVisibility(View.GONE);
         txtFinalContract.setVisibility(View.GONE);
-        // Only service types 5 and 6 set the phone text; for any other type the recycled view
-        // keeps whatever text it had.
+        txtCancelContractAgreement.setVisibility(View.GONE);
+        txtPhone.setText("");
+        imgPhone.setVisibility(View.GONE);
+        superTextView.setLeftString("");
+        // Only service types 5 and 6 set the phone text; for any other type it stays cleared.
         if (entrustListBean.getServiceTypes() == 5) {
             txtPhone.setText("客户电话：" + entrustListBean.getPartPhone());
         }
@@ -113,12 +116,15 @@ public class LawyerOrderAdapter extends BaseQuickAdapter<EntrustOrderListResult.
         }
 
 
-        // With audit status 1 the top bar and status text change only when see status is 2;
-        // otherwise they keep the state from the recycled row.
+        // With audit status 1 and see status 2 the top bar is hidden and the status text shown;
+        // every other case shows the top bar and hides the status text.
         if (entrustListBean.getAuditStatus() == 1) {
             if (entrustListBean.getSeeStatus() == 2) {
                 llyoutTop.setVisibility(View.GONE);
                 txtStatus.setVisibility(View.VISIBLE);
+            } else {
+                llyoutTop.setVisibility(View.VISIBLE);
+                txtStatus.setVisibility(View.GONE);
             }
         } else {
             llyoutTop.setVisibility(View.VISIBLE);
