@@ -80,8 +80,8 @@ public class CommonWebviewFragment extends BaseFragmentWithViewModel<LawyerCommu
     protected void initData() {
         mBinding.webview.getSettings().setJavaScriptEnabled(true);
         mBinding.webview.getSettings().setUseWideViewPort(true);
-        // This lets pages loaded from file URLs read other file URLs.
-        mBinding.webview.getSettings().setAllowFileAccessFromFileURLs(true);
+        // Pages loaded from file URLs may not read other file URLs.
+        mBinding.webview.getSettings().setAllowFileAccessFromFileURLs(false);
 
         mBinding.webview.setWebViewClient(new WebViewClient() {
             @Override
