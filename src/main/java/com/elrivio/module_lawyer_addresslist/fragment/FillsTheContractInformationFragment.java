@@ -261,6 +261,8 @@ public class FillsTheContractInformationFragment extends BaseFragmentWithViewMod
                     showToastTop("请选择终止时间");
                 } else if (StringUtils.isEmpty(mFragmentFillsTheContractInformationBinding.payLawyerFee.getText().toString())) {
                     showToastTop("请输入支付顾问费用");
+                } else if (!NumberUtil.isNumber(mFragmentFillsTheContractInformationBinding.payLawyerFee.getText().toString())) {
+                    showToastTop("请输入数字");
                 } else {
                     String lawyerAnyuan = mFragmentFillsTheContractInformationBinding.lawyerAnyuan.getText().toString();
                     if(StringUtils.isEmpty(lawyerAnyuan)){
@@ -275,7 +277,7 @@ public class FillsTheContractInformationFragment extends BaseFragmentWithViewMod
                         contractParam.setFromDate(mFragmentFillsTheContractInformationBinding.contractStartTime.getText().toString());
                         contractParam.setToDate(mFragmentFillsTheContractInformationBinding.contractEndTime.getText().toString());
                         contractParam.setCostAnnually(mFragmentFillsTheContractInformationBinding.payLawyerFee.getText().toString());
-                        // Can be null or stale if the last fee edit was not a number.
+                        // Matches the fee, which was checked above to be a number.
                         contractParam.setCapitalization(feeBig);
                         contractParam.setOneDiscount(mFragmentFillsTheContractInformationBinding.contractDiscountsOne.getText().toString());
                         contractParam.setTwoDiscount(mFragmentFillsTheContractInformationBinding.contractDiscountsTwo.getText().toString());
