@@ -608,6 +608,9 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
     private void showAnyouDialog(List<AnyouSearchBean.DataDTO> data) {
         //使用recyclerview 自定义样式 加载案由信息
         View dailogView = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_anyou, null, false);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new AlertDialog.Builder(_mActivity)
                 .setView(dailogView).create();
         dialog.setCancelable(false);
@@ -638,7 +641,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
 
 
         // This check only covers the dialog just created. A dialog from an earlier result is
-        // replaced in the field but is not dismissed here.
+        // dismissed before the new one is built.
         if (!dialog.isShowing()) {
             dialog.show();
         }
