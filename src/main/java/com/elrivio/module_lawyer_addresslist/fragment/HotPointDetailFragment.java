@@ -93,4 +93,10 @@ public class HotPointDetailFragment extends BaseFragmentWithViewModel<LawyerComm
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        RichText.clear(this);
+        super.onDestroy();
+    }
 }
