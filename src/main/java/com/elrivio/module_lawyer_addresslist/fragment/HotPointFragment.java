@@ -122,6 +122,7 @@ public class HotPointFragment extends BaseFragmentWithViewModel<LawyerCommunityV
                 // The list is cleared before the new page 1 arrives, so the refreshed data
                 // replaces the old items instead of being appended to them.
                 hotPointList.clear();
+                hotPointListAdapter.notifyDataSetChanged();
                 page = 1;
                 mViewModel.getHotPointListData(2, page, 10, "");
                 // The spinner is stopped right after the request is sent, not when the data comes
