@@ -37,9 +37,8 @@ public class KnowledgeFragment extends BaseFragmentWithViewModel<LawyerCommunity
     private KnowledgeLeftListAdapter mLeftAdapter;
     private HotPointListAdapter mRightAdapter;
     /**
-     * This stays null until a left item is tapped. A refresh or load-more before any tap sends
-     * null as the category, rather than the name of the first category that was selected
-     * automatically.
+     * This holds the name of the first category once categories load, and is updated when a left
+     * item is tapped. Refresh and load-more query this category.
      */
     private String categoryName;
     private int AllOffLinePage;
@@ -114,6 +113,7 @@ public class KnowledgeFragment extends BaseFragmentWithViewModel<LawyerCommunity
                     mLeftAdapter.notifyDataSetChanged();
                     // The first category's items are loaded automatically, using whatever page
                     // number is current.
+                    categoryName = mLeftList.get(0).getCategoryName();
                     mViewModel.getHotPointListData(3, page, 20, mLeftList.get(0).getCategoryName());
                 }
             }
@@ -164,6 +164,7 @@ public class KnowledgeFragment extends BaseFragmentWithViewModel<LawyerCommunity
                 // The old category's items are cleared and paging restarts at 1 before the new
                 // request is sent. Without this, items from both categories would mix.
                 mRightList.clear();
+                mRightAdapter.notifyDataSetChanged();
                 page = 1;
                 mViewModel.getHotPointListData(3, page, 20, mLeftList.get(pos).getCategoryName());
             }
@@ -198,6 +199,7 @@ public class KnowledgeFragment extends BaseFragmentWithViewModel<LawyerCommunity
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mRightList.clear();
+                mRightAdapter.notifyDataSetChanged();
                 page = 1;
                 mViewModel.getHotPointListData(3, page, 20, categoryName);
                 // The spinner is stopped immediately after the request is sent, not when the
