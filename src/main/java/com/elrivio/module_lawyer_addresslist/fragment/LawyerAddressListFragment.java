@@ -18,7 +18,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -276,13 +275,13 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
                 }
             }
         });
-        // Fires after a price change. It calls initData again to re-request both lists, and that
-        // call also registers the observers again on the same LiveData.
+        // Fires after a price change. It re-requests the online list with the current filter, and
+        // the observers stay registered only once.
         mPresenter.mObjectNoCacheMutableLiveData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 showToastTop("改价成功");
-                initData();
+                mPresenter.getOnLineOrder(userIds, onLineOrdertype);
             }
         });
         mPresenter.mChangeStateNoCacheMutableLiveData.observe(this, new Observer<ChangeState>() {
@@ -347,6 +346,7 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tabPosition = tab.getPosition();
+                page = 1;
                 if (tab.getPosition() == 0) {
                     offLineOrderType = 5;
                     susongList.clear();
@@ -392,20 +392,7 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
                     changePrice(bean.getId());
                 }
                 if (id == R.id.look_file) {
-                    if (!StringUtils.isEmpty(downLoadFile(bean.getFilePath(), bean.getFileName()))) {
-                        HashMap<String, String> params = new HashMap<>();
-                        try {
-                            QbSdk.openFileReader(getContext(), downLoadFile(bean.getFilePath(), bean.getFileName()), params, new ValueCallback<String>() {
-                                @Override
-                                public void onReceiveValue(String s) {
-
-                                }
-                            });
-                        } catch (Exception e) {
-
-                        }
-
-                    }
+                    downLoadFile(bean.getFilePath(), bean.getFileName());
                 }
             }
         });
@@ -536,12 +523,14 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
                 mFragmentLawyerOrderBinding.orderDoneBackground.setVisibility(View.VISIBLE);
             }
         });
-        // Switching the page-0 filter requests page 1 but does not clear susongList or reset page,
-        // so the new rows are added after whatever is already listed.
+        // Switching the page-0 filter clears susongList and resets page before requesting page 1,
+        // so the new rows replace whatever is already listed.
         mFragmentLawyerOffLineOrderBinding.offLineWeituoZhuanXaing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 offLineOrderType = 5;
+                susongList.clear();
+                page = 1;
                 mPresenter.getRejectAndNotProcessd(1, offLineOrderType, "");
                 mFragmentLawyerOffLineOrderBinding.tousuBackgroud.setVisibility(View.VISIBLE);
                 mFragmentLawyerOffLineOrderBinding.zhongcaiBackground.setVisibility(View.INVISIBLE);
@@ -552,6 +541,9 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
             @Override
             public void onClick(View view) {
                 offLineOrderType = 6;
+                guwenList.clear();
+                mLawyerOrderAdapter.notifyDataSetChanged();
+                page = 1;
                 mPresenter.getRejectAndNotProcessd(1, offLineOrderType, "");
                 mFragmentFillTheContractBinding.guWenOrderBackgroud.setVisibility(View.VISIBLE);
                 mFragmentFillTheContractBinding.zhuanXiangFaLvFuWuBaackgroud.setVisibility(View.INVISIBLE);
@@ -588,12 +580,13 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
                 mFragmentLawyerOrderBinding.orderDoneBackground.setVisibility(View.INVISIBLE);
             }
         });
-        // Search sends the current page and the typed text after clearing the list. An empty
+        // Search clears the list, resets to page 1 and sends it with the typed text. An empty
         // search box sends an empty keyword, the same as a normal fetch.
         mFragmentLawyerOffLineOrderBinding.imgSusongSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 susongList.clear();
+                page = 1;
                 mPresenter.getRejectAndNotProcessd(page, offLineOrderType, mFragmentLawyerOffLineOrderBinding.edtSearch.getText().toString());
             }
         });
@@ -601,6 +594,7 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
             @Override
             public void onClick(View view) {
                 guwenList.clear();
+                page = 1;
                 mPresenter.getRejectAndNotProcessd(page, offLineOrderType, mFragmentFillTheContractBinding.edtSearch.getText().toString());
             }
         });
@@ -608,20 +602,29 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
     }
 
     /**
-     * The dialog is shown before the observer is attached and the delete request is sent. The
-     * observer is registered again on every delete, and it reloads page 1 of the current type when
-     * a result arrives.
+     * The dialog is shown before the delete request is sent. The observer is attached on the first
+     * delete only, and it clears the current list and reloads page 1 of the current type when a
+     * result arrives.
      */
     private void deleteOrder(String entrustId) {
         progressDialog.show();
-        mPresenter.deleteOrderBackBean.observe(this, new Observer<Object>() {
-            @Override
-            public void onChanged(Object o) {
-                ToastUtils.showLong("刪除訂單成功！");
-                mPresenter.getRejectAndNotProcessd(1, offLineOrderType, "");
-                progressDialog.hide();
-            }
-        });
+        if (!mPresenter.deleteOrderBackBean.hasObservers()) {
+            mPresenter.deleteOrderBackBean.observe(this, new Observer<Object>() {
+                @Override
+                public void onChanged(Object o) {
+                    ToastUtils.showLong("刪除訂單成功！");
+                    if (tabPosition == 0) {
+                        susongList.clear();
+                    } else if (tabPosition == 2) {
+                        guwenList.clear();
+                    }
+                    mLawyerOrderAdapter.notifyDataSetChanged();
+                    page = 1;
+                    mPresenter.getRejectAndNotProcessd(page, offLineOrderType, "");
+                    progressDialog.hide();
+                }
+            });
+        }
         mPresenter.deleteOrder(entrustId);
     }
 
@@ -644,6 +647,17 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
                             progressDialog.dismiss();
                         }
                         fileLookPath = file.getPath();
+                        HashMap<String, String> params = new HashMap<>();
+                        try {
+                            QbSdk.openFileReader(getContext(), fileLookPath, params, new ValueCallback<String>() {
+                                @Override
+                                public void onReceiveValue(String s) {
+
+                                }
+                            });
+                        } catch (Exception e) {
+
+                        }
                     }
 
                     @Override
@@ -653,7 +667,9 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
 
                     @Override
                     public void onDownloadFailed(Exception e) {
-
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                     }
                 }
         );
@@ -776,7 +792,6 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
                         } else {
                             mPresenter.getRejectAndNotProcessd(page, Integer.valueOf(type), "");
                         }
-                        mPresenter.getRejectAndNotProcessd(page, Integer.valueOf(type), "");
                     }
                 });
 
