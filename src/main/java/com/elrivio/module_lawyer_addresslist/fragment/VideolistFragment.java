@@ -134,6 +134,7 @@ public class VideolistFragment extends BaseFragmentWithViewModel<LawyerCommunity
                 mLeftAdapter.notifyDataSetChanged();
                 categoryName = mLeftList.get(i).getCategoryName();
                 mRightList.clear();
+                mRightAdapter.notifyDataSetChanged();
                 page = 1;
                 mViewModel.getHotPointListData(4, page, 20, mLeftList.get(i).getCategoryName());
             }
@@ -149,6 +150,7 @@ public class VideolistFragment extends BaseFragmentWithViewModel<LawyerCommunity
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mRightList.clear();
+                mRightAdapter.notifyDataSetChanged();
                 page = 1;
                 mViewModel.getHotPointListData(4, page, 20, categoryName);
                 mBinding.offLineFreshLayout.finishRefresh();
