@@ -126,6 +126,7 @@ public class YilvNewsFragment extends BaseFragmentWithViewModel<LawyerCommunityV
                 // Clears the list before the response arrives; the refresh spinner stops at once
                 // rather than when data returns.
                 mList.clear();
+                mYilvNewsListAdapter.notifyDataSetChanged();
                 page = 1;
                 mViewModel.getYilvNewList(page);
                 mHotPointBinding.offLineFreshLayout.finishRefresh();
