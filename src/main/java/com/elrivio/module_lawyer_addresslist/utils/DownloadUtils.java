@@ -44,6 +44,12 @@ public class DownloadUtils {
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    final IOException err = new IOException("HTTP " + response.code());
+                    response.close();
+                    mainHandler.post(() -> listener.onDownloadFailed(err));
+                    return;
+                }
                 File file = new File(saveDir, fileName);
                 byte[] buf = new byte[2048];
                 int len;
