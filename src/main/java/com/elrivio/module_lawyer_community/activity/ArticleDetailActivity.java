@@ -57,6 +57,7 @@ import com.zzhoujay.richtext.RichText;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -109,6 +110,7 @@ public class ArticleDetailActivity extends BaseActivity {
     private int mPageNum = 1;
     private Activity self = this;
     private String mContent;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -214,7 +216,7 @@ public class ArticleDetailActivity extends BaseActivity {
                 .subscribe(new Observer<CommentListResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -228,8 +230,10 @@ public class ArticleDetailActivity extends BaseActivity {
                             mCommentListAdapter.clear();
                             mCommentListAdapter.addData(value.getData().getList());
                         } else {
-                            // Later pages assume a non-null list; a null body or data here throws
-                            // inside onNext.
+                            // Later pages skip a null body, data or list and append nothing.
+                            if (value == null || value.getData() == null || value.getData().getList() == null) {
+                                return;
+                            }
                             mCommentListAdapter.addData(mCommentListAdapter.getItemCount(), value.getData().getList());
                         }
 
@@ -237,13 +241,17 @@ public class ArticleDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // A failed load-more steps the counter back so the same page is asked again.
+                        if (pageNum > 1 && mPageNum == pageNum) {
+                            mPageNum--;
+                        }
+                        srlRefreshView.finishLoadMore();
                     }
 
                     @Override
                     public void onComplete() {
-                        // Only onComplete ends the load-more spinner; onError leaves it, and the
-                        // counter already advanced by load-more is not rolled back.
+                        // onComplete ends the load-more spinner on success; onError ends it on
+                        // failure.
                         srlRefreshView.finishLoadMore();
                     }
                 });
@@ -262,7 +270,7 @@ public class ArticleDetailActivity extends BaseActivity {
                 .subscribe(new Observer<VideoDetailResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -576,6 +584,7 @@ public class ArticleDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mDisposables.dispose();
         super.onDestroy();
         // Frees RichText caches tied to this activity.
         RichText.clear(this);
