@@ -207,9 +207,11 @@ public class CommentListActivity extends BaseActivity {
                             }
                         } else {
                             msvStatusView.showContent();
-                            // Appends after the current items. Unlike the first-page branch,
-                            // nothing here checks for a null result or list.
-                            mCommentListAdapter.addData(mCommentListAdapter.getItemCount(), commentListResult.getData().getList());
+                            // Appends after the current items. A null result, null data or null
+                            // list adds nothing.
+                            if (commentListResult != null && commentListResult.getData() != null && commentListResult.getData().getList() != null) {
+                                mCommentListAdapter.addData(mCommentListAdapter.getItemCount(), commentListResult.getData().getList());
+                            }
                         }
                     }
 
