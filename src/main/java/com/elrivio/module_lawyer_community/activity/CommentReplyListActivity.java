@@ -153,14 +153,19 @@ public class CommentReplyListActivity extends BaseActivity {
                             }
                         } else {
                             msvStatusView.showContent();
-                            // Appends after the existing rows without checking for a null list.
-                            mCommentReplyListAdapter.addData(mCommentReplyListAdapter.getItemCount(), commentReplyListResult.getData().getList());
+                            // Appends after the existing rows when the page has a list.
+                            if (commentReplyListResult.getData() != null && commentReplyListResult.getData().getList() != null) {
+                                mCommentReplyListAdapter.addData(mCommentReplyListAdapter.getItemCount(), commentReplyListResult.getData().getList());
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         msvStatusView.showError();
+                        if (pageNum > 1 && mPageNum == pageNum) {
+                            mPageNum--;
+                        }
                         // Stops the load-more spinner on error as well, so it cannot stay running.
                         srlRefreshView.finishLoadMore();
                     }
@@ -202,7 +207,7 @@ public class CommentReplyListActivity extends BaseActivity {
         srlRefreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pre-increments to page 2 on the first load-more; the counter is not reverted on
+                // Pre-increments to page 2 on the first load-more; the counter is reverted on
                 // failure.
                 getCommentReplyList(++mPageNum);
             }
