@@ -117,9 +117,9 @@ public class CommunitySearchActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Action id 0 is IME_ACTION_UNSPECIFIED (hardware Enter) and 3 is
-                // IME_ACTION_SEARCH; a null KeyEvent, as soft keyboards often send for the search
-                // action, falls through and returns false.
-                if ((actionId == 0 || actionId == 3) && keyEvent != null) {
+                // IME_ACTION_SEARCH; the search action is accepted even with a null KeyEvent, as
+                // soft keyboards often send for it.
+                if (actionId == 3 || (actionId == 0 && keyEvent != null)) {
                     String key = etSearchView.getText().toString();
                     if (key.isEmpty()) {
                         showToastTop("请输入搜索内容");
