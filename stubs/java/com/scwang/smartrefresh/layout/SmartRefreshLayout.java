@@ -75,6 +75,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        mNoMoreData = noMoreData;
+        return this;
+    }
+
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         mLoading = false;

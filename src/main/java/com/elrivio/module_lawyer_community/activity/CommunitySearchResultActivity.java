@@ -96,6 +96,8 @@ public class CommunitySearchResultActivity extends BaseActivity {
      */
     private boolean isRefresh = true;
 
+    private Disposable mSearchDisposable;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_community_search_result;
@@ -173,21 +175,25 @@ public class CommunitySearchResultActivity extends BaseActivity {
     }
 
     /**
-     * Page size is fixed at 10. The callback reads mCurrentIndex and isRefresh at response time,
-     * so a tab change while a request is in flight renders the older response into the newly
-     * selected tab.
+     * Page size is fixed at 10. A new request disposes the one still in flight, so an older
+     * response is never rendered into a newly selected tab.
      */
     private void getSearchData(int page) {
+        if (mSearchDisposable != null && !mSearchDisposable.isDisposed()) {
+            mSearchDisposable.dispose();
+            srlRefreshView.finishLoadMore();
+        }
         LawyerCommunityServiceImp.getInstance().getCommunityList(page, 10, mSearchType, "", category, keyword)
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CommunityResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mSearchDisposable = d;
                     }
 
                     @Override
                     public void onNext(CommunityResult communityResult) {
                         if (isRefresh) {
+                            srlRefreshView.setNoMoreData(false);
                             // Only a first page with at least one item shows content; null or
                             // empty shows the empty state.
                             if (communityResult != null && communityResult.getList() != null && !communityResult.getList().isEmpty()) {
@@ -224,8 +230,11 @@ public class CommunitySearchResultActivity extends BaseActivity {
                                 msvStatusView.showEmpty();
                             }
                         } else {
-                            // Appended pages do not check for null or an empty list, and an empty
-                            // page does not stop further load-more requests.
+                            // A null or empty appended page ends load-more.
+                            if (communityResult == null || communityResult.getList() == null || communityResult.getList().isEmpty()) {
+                                srlRefreshView.finishLoadMoreWithNoMoreData();
+                                return;
+                            }
                             msvStatusView.showContent();
                             List<CommunityResult.ListDTO> list = communityResult.getList();
                             switch (mCurrentIndex) {
@@ -337,9 +346,8 @@ public class CommunitySearchResultActivity extends BaseActivity {
         etSearchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // Same key handling as the entry screen: Enter (0) or search (3) with a non-null
-                // KeyEvent.
-                if ((actionId == 0 || actionId == 3) && keyEvent != null) {
+                // Enter (0) with a non-null KeyEvent, or search (3) with or without a KeyEvent.
+                if (actionId == 3 || (actionId == 0 && keyEvent != null)) {
                     keyword = etSearchView.getText().toString();
                     if (keyword.isEmpty()) {
                         showToastTop("请输入搜索内容");
