@@ -103,7 +103,11 @@ public class MyLikeListActivity extends BaseActivity {
                             msvStatusView.showContent();
                             // A later page is inserted at the current item count, which appends
                             // after the existing rows.
-                            mLikeListAdapter.addData(mLikeListAdapter.getItemCount(), mineLikeListResult.getData().getList());
+                            if (mineLikeListResult != null
+                                    && mineLikeListResult.getData() != null
+                                    && mineLikeListResult.getData().getList() != null) {
+                                mLikeListAdapter.addData(mLikeListAdapter.getItemCount(), mineLikeListResult.getData().getList());
+                            }
                         }
                     }
 
@@ -112,6 +116,9 @@ public class MyLikeListActivity extends BaseActivity {
                         // Any failure, including a failed load-more, switches the view to the
                         // empty state.
                         msvStatusView.showEmpty();
+                        if (pageNum > 1 && mPageNum == pageNum) {
+                            mPageNum = pageNum - 1;
+                        }
                         srlRefreshView.finishRefresh();
                         srlRefreshView.finishLoadMore();
                     }
@@ -154,7 +161,7 @@ public class MyLikeListActivity extends BaseActivity {
         srlRefreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The counter is raised before the request and is not lowered again if the request
+                // The counter is raised before the request and is lowered again if the request
                 // fails.
                 mPageNum++;
                 getLikeList(mPageNum);
