@@ -199,11 +199,8 @@ public class PopularizeLawDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // When the player handles the back press, onDestroy returns early and super.onDestroy is
-        // skipped.
-        if (JZVideoPlayerStandard.backPress()) {
-            return;
-        }
+        // The players are released and super.onDestroy always runs.
+        JZVideoPlayer.releaseAllVideos();
         super.onDestroy();
     }
 
@@ -222,7 +219,7 @@ public class PopularizeLawDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 // mVideoDetail is only set once the detail has loaded, so a tap before then has no
                 // detail to read.
-                if (TextUtils.isEmpty(mVideoDetail.getId())) {
+                if (mVideoDetail == null || TextUtils.isEmpty(mVideoDetail.getId())) {
                     return;
                 }
                 getLike(mVideoDetail.getId());
@@ -234,6 +231,9 @@ public class PopularizeLawDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 // Opens the comment screen with the current like count, the like state taken from
                 // the community log, and the video id.
+                if (mVideoDetail == null) {
+                    return;
+                }
                 ARouter.getInstance()
                         .build("/community/comment")
                         .withInt("likeCount", mVideoDetail.getGive())
@@ -256,6 +256,9 @@ public class PopularizeLawDetailActivity extends BaseActivity {
      * shown.
      */
     private void showShareDialog() {
+        if (mVideoDetail == null) {
+            return;
+        }
         ShareBottomSheetDialog dialog = new ShareBottomSheetDialog(self);
         if (dialog.isShowing()) {
             dialog.dismiss();
