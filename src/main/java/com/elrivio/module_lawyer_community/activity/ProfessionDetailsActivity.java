@@ -51,11 +51,7 @@ public class ProfessionDetailsActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // When the player handles back, onDestroy returns early, skipping super.onDestroy and the
-        // release below.
-        if (JZVideoPlayerStandard.backPress()) {
-            return;
-        }
+        // super.onDestroy always runs, then the players are released.
         super.onDestroy();
         JZVideoPlayerStandard.releaseAllVideos();
     }
