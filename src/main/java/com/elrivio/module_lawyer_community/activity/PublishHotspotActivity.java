@@ -221,6 +221,8 @@ public class PublishHotspotActivity extends BaseActivity {
 
                 hideSoftInput(self);
                 showLoading();
+                // Each publish counts its own uploads; URLs left from a failed attempt are dropped.
+                mUploadUrl.clear();
                 handler.sendEmptyMessage(TO_UPLOAD_IMAGE);
             }
         });
@@ -273,7 +275,7 @@ public class PublishHotspotActivity extends BaseActivity {
     private void showSelectPhotoDialog() {
         PictureSelector.create(self)
                 .openGallery(PictureMimeType.ofAll())
-                .maxSelectNum(9)
+                .maxSelectNum(9 - mImageList.size())
                 .minSelectNum(1)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .imageSpanCount(3)
