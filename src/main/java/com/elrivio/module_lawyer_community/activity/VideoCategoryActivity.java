@@ -150,9 +150,8 @@ public class VideoCategoryActivity extends BaseActivity {
         srlRefreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter is advanced before the request goes out, so each load-more asks for
-                // the page after the last one requested, whether or not the earlier request
-                // succeeded.
+                // The counter is advanced before the request goes out; a failed load-more steps it
+                // back so the same page is asked for again next time.
                 getRightListData(++mPageNum);
             }
         });
@@ -236,6 +235,7 @@ public class VideoCategoryActivity extends BaseActivity {
 
                             if (result == null || result.getList() == null || result.getList().isEmpty()) {
                                 tvEmptyView.setVisibility(View.VISIBLE);
+                                return;
                             } else {
                                 tvEmptyView.setVisibility(View.GONE);
                             }
@@ -250,6 +250,9 @@ public class VideoCategoryActivity extends BaseActivity {
                         // Both error and completion stop the load-more footer, so it never stays
                         // spinning whichever way the request ends.
                         srlRefreshView.finishLoadMore();
+                        if (pageNum > 1 && mPageNum == pageNum) {
+                            mPageNum--;
+                        }
                     }
 
                     @Override
