@@ -165,21 +165,25 @@ public class VideoDetailActivity extends BaseActivity {
                             mCommentListAdapter.clear();
                             mCommentListAdapter.addData(commentListResult.getData().getList());
                         } else {
-                            // Later pages are appended at the end. This branch does not null-check
-                            // the response, unlike the page-1 branch.
-                            mCommentListAdapter.addData(mCommentListAdapter.getItemCount(), commentListResult.getData().getList());
+                            // Later pages are appended at the end when the response carries a list.
+                            if (commentListResult != null && commentListResult.getData() != null && commentListResult.getData().getList() != null) {
+                                mCommentListAdapter.addData(mCommentListAdapter.getItemCount(), commentListResult.getData().getList());
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (pageNum > 1 && mPageNum == pageNum) {
+                            mPageNum--;
+                        }
+                        srlRefreshView.finishLoadMore();
                     }
 
                     @Override
                     public void onComplete() {
-                        // Stops the load-more spinner on success only. onError does nothing, so a
-                        // failed page leaves the spinner running and mPageNum already incremented.
+                        // Stops the load-more spinner on success. onError stops it too and steps
+                        // mPageNum back so the page can be requested again.
                         srlRefreshView.finishLoadMore();
                     }
                 });
@@ -205,11 +209,7 @@ public class VideoDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // If the player consumes the back action, for example by leaving full screen,
-        // super.onDestroy is skipped.
-        if (JZVideoPlayerStandard.backPress()) {
-            return;
-        }
+        // The players were already released in onPause.
         super.onDestroy();
     }
 
@@ -461,7 +461,7 @@ public class VideoDetailActivity extends BaseActivity {
         srlRefreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Increments before the request. A failed request leaves the page skipped.
+                // Increments before the request. A failed request steps it back.
                 mPageNum++;
                 getCommentList(mPageNum);
             }
