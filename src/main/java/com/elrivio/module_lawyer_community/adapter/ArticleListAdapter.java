@@ -83,11 +83,13 @@ public class ArticleListAdapter extends BaseQuickAdapter<CommunityResult.ListDTO
             }
         });
         // Only the first picture is shown in the right card; when there are no pictures the card
-        // visibility is not reset, so a recycled row can keep the previous item's state.
+        // is hidden.
         if (picUrl != null && !picUrl.isEmpty()) {
             cvRight.setVisibility(View.VISIBLE);
             ImageView ivRightImage = helper.getView(R.id.iv_right_image);
             GlideUtil.load(getContext(), picUrl.get(0), ivRightImage);
+        } else {
+            cvRight.setVisibility(View.GONE);
         }
     }
 
