@@ -124,6 +124,8 @@ public class HotspotListAdapter extends BaseQuickAdapter<CommunityResult.ListDTO
                             .navigation();
                 }
             });
+        } else {
+            helper.setGone(R.id.rv_child_recycler_view, true);
         }
     }
 
