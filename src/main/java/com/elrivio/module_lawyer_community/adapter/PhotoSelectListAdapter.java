@@ -59,6 +59,9 @@ public class PhotoSelectListAdapter extends RecyclerView.Adapter<PhotoSelectList
             // The list is reordered in place to match the drag, so getData() always returns photos
             // in their on-screen order.
             Collections.swap(list, from, to);
+            // A move does not rebind, so the two rows' tags are swapped with their items.
+            viewHolder.itemView.setTag(to);
+            target.itemView.setTag(from);
             notifyItemMoved(from, to);
             return true;
         }
@@ -111,7 +114,8 @@ public class PhotoSelectListAdapter extends RecyclerView.Adapter<PhotoSelectList
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    // The tag holds the position that onBindViewHolder set on this row.
+                    // The tag holds the position that onBindViewHolder set on this row, or the one
+                    // a drag moved it to.
                     onItemClickListener.onItemClick((Integer) v.getTag());
                 }
             }
@@ -149,18 +153,19 @@ public class PhotoSelectListAdapter extends RecyclerView.Adapter<PhotoSelectList
             }
         } else {
             holder.ivDel.setVisibility(View.VISIBLE);
+            holder.ivPhoto.setVisibility(View.VISIBLE);
             GlideUtil.load(context, list.get(position).getPath(), holder.ivPhoto);
         }
-        // The position is fixed when the row is bound. The refresh after each remove rebinds every
-        // row, so the next click sees the new index.
+        // The position is read from the tag when clicked, so it follows drags and removes.
         holder.ivDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The item is removed only when a remove listener is set. Without one, the click
                 // only refreshes the list.
+                int pos = (Integer) holder.itemView.getTag();
                 if (onRemoveClickListener != null) {
-                    onRemoveClickListener.onRemove(position);
-                    list.remove(position);
+                    onRemoveClickListener.onRemove(pos);
+                    list.remove(pos);
                 }
                 notifyDataSetChanged();
             }
