@@ -111,8 +111,10 @@ public class ArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
                             mArticleListAdapter.addData(mData);
                         } else {
                             mFragmentArticleBinding.msvStatusView.showContent();
-                            // On load-more, a null list from the server is passed to addData
-                            // unchecked.
+                            // On load-more, a null body or null list from the server adds nothing.
+                            if (data == null || data.getList() == null) {
+                                return;
+                            }
                             List<CommunityResult.ListDTO> mData = data.getList();
                             mArticleListAdapter.addData(mArticleListAdapter.getItemCount(), mData);
                         }
