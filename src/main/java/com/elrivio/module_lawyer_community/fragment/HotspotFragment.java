@@ -210,9 +210,11 @@ public class HotspotFragment extends BaseFragmentPro {
                             List<CommunityResult.ListDTO> list = communityResult.getList();
                             mHotspotListAdapter.addData(list);
                         } else {
-                            // On load-more, a null result or null list is not checked before
-                            // addData.
+                            // On load-more, a null result or null list adds nothing.
                             mFragmentHotspotBinding.msvStatusView.showContent();
+                            if (communityResult == null || communityResult.getList() == null) {
+                                return;
+                            }
                             List<CommunityResult.ListDTO> list = communityResult.getList();
                             mHotspotListAdapter.addData(mHotspotListAdapter.getItemCount(), list);
                         }
