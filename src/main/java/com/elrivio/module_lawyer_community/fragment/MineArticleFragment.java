@@ -123,6 +123,9 @@ public class MineArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
                         // Shows the error view even when load-more fails, hiding the items already
                         // loaded.
                         mFragmentWorksBinding.msvStatusView.showError();
+                        if (pageNum > 1 && mPageNum == pageNum) {
+                            mPageNum = pageNum - 1;
+                        }
                         mFragmentWorksBinding.srlRefreshLayout.finishRefresh();
                         mFragmentWorksBinding.srlRefreshLayout.finishLoadMore();
                     }
@@ -152,7 +155,7 @@ public class MineArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
         mFragmentWorksBinding.srlRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter is incremented before the request and is not restored on
+                // The page counter is incremented before the request and is restored on
                 // failure.
                 getListData(++mPageNum);
             }
