@@ -113,8 +113,11 @@ public class MineHotspotFragment extends BaseFragmentPro<LawyerCommunityImp> {
                             mHotspotListAdapter.addData(list);
                         } else {
                             mFragmentFansBinding.msvStatusView.showContent();
-                            // Later pages have no null check; a null result or list here reaches
-                            // addData unchecked.
+                            // Later pages skip a null result or list and keep the rows already
+                            // shown.
+                            if (result == null || result.getList() == null) {
+                                return;
+                            }
                             List<CommunityResult.ListDTO> list = result.getList();
                             // Inserting at getItemCount appends after the rows already shown, so
                             // page 2 follows page 1.
