@@ -117,8 +117,10 @@ public class NewsFragment extends BaseFragmentPro<LawyerCommunityImp> {
                         } else {
                             mFragmentNewsBinding.msvStatusView.showContent();
                             // Appending at getItemCount puts the new page after the rows already
-                            // shown; the nested data is not null-checked here.
-                            mNewsListAdapter.addData(mNewsListAdapter.getItemCount(), result.getData().getList());
+                            // shown; a reply without nested data adds nothing.
+                            if (result != null && result.getData() != null && result.getData().getList() != null) {
+                                mNewsListAdapter.addData(mNewsListAdapter.getItemCount(), result.getData().getList());
+                            }
                         }
                     }
 
