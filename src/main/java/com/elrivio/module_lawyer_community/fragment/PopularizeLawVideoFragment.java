@@ -93,17 +93,20 @@ public class PopularizeLawVideoFragment extends BaseFragmentPro {
                             mPopularizeLawVideoAdapter.addData(getPopularizeLawVideoListResult.getData().getList());
                         } else {
                             mFragmentPopularizeLawVideoBinding.msvStatusView.showContent();
-                            // Unlike page 1, nothing here is null-checked, so a later page with a
-                            // null result or list fails in this line.
-                            mPopularizeLawVideoAdapter.addData(getPopularizeLawVideoListResult.getData().getList());
+                            // A later page with a null result, data or list adds nothing.
+                            if (getPopularizeLawVideoListResult != null && getPopularizeLawVideoListResult.getData() != null && getPopularizeLawVideoListResult.getData().getList() != null) {
+                                mPopularizeLawVideoAdapter.addData(getPopularizeLawVideoListResult.getData().getList());
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // On error, onComplete is not called, so the refresh header and load-more
-                        // footer are not finished here.
+                        // footer are finished here as well.
                         mFragmentPopularizeLawVideoBinding.msvStatusView.showError();
+                        mFragmentPopularizeLawVideoBinding.srlRefreshView.finishRefresh();
+                        mFragmentPopularizeLawVideoBinding.srlRefreshView.finishLoadMore();
                     }
 
                     @Override
