@@ -177,7 +177,10 @@ public class ProfessionVideoFragment extends BaseFragmentPro {
 
 
                         } else {
-                            // Later pages are not null-checked; a null result fails on getList().
+                            // Later pages with a null result or list add nothing.
+                            if (communityResult == null || communityResult.getList() == null) {
+                                return;
+                            }
                             List<CommunityResult.ListDTO> list = communityResult.getList();
                             mVideoRecommendListAdapter.addData(list);
                         }
