@@ -364,6 +364,7 @@ public class LawyerMineHomeFragment extends BaseFragmentWithViewModel<LawyerMine
         pieData.setValueFormatter(new PercentFormatter());// 设置饼状图的百分比形式
         pieData.setValueTextSize(11f);
         pieData.setValueTextColor(Color.WHITE);
+        chart.setUsePercentValues(true);
         chart.setData(pieData);
 
         // undo all highlights

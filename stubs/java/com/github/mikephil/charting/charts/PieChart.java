@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * A pie chart: slices clockwise from the top, each sized by its share of the total, with its
- * label and its share in percent (given to the value formatter). A selection's x is the slice
+ * label and its value, or its share in percent once percent values are on (given to the value
+ * formatter). A selection's x is the slice
  * index; the selected slice moves out by the set's selection shift.
  */
 public class PieChart extends Chart<PieData> {
@@ -27,6 +28,7 @@ public class PieChart extends Chart<PieData> {
     private float centerX;
     private float centerY;
     private float radius;
+    private boolean mUsePercentValues;
 
     public PieChart(Context context) {
         super(context);
@@ -38,6 +40,10 @@ public class PieChart extends Chart<PieData> {
 
     public PieChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setUsePercentValues(boolean enabled) {
+        mUsePercentValues = enabled;
     }
 
     private PieDataSet set() {
@@ -157,10 +163,10 @@ public class PieChart extends Chart<PieData> {
                 float[] offset = offset(i, angle + sweep / 2f, h);
                 float x = centerX + offset[0] + (float) Math.cos(mid) * radius * 0.6f;
                 float y = centerY + offset[1] + (float) Math.sin(mid) * radius * 0.6f;
-                float percent = total > 0 ? Math.abs(e.getValue()) / total * 100f : 0f;
+                float value = !mUsePercentValues ? e.getValue() : total > 0 ? Math.abs(e.getValue()) / total * 100f : 0f;
                 mTextPaint.setTextSize(dp(set.getValueTextSize()));
                 mTextPaint.setColor(set.getValueTextColor());
-                canvas.drawText(formatValue(set, percent, e, 0), x, y + mTextPaint.getTextSize(), mTextPaint);
+                canvas.drawText(formatValue(set, value, e, 0), x, y + mTextPaint.getTextSize(), mTextPaint);
                 if (e.getLabel() != null) {
                     mTextPaint.setTextSize(dp(13));
                     mTextPaint.setColor(Color.WHITE);
