@@ -2,8 +2,8 @@ package com.elrivio.module_lawyer_mine.fragment;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,14 +104,13 @@ public class LawyerMineServiceFragment extends BaseFragmentWithViewModel<LawyerM
 
             }
         });
-        // After a delete succeeds, the view and data are set up again, which requests the list
-        // again and adds another pair of observers to the same LiveData.
+        // After a delete succeeds, the view is set up again and the list is requested again.
         mViewModel.mObjectNoCacheMutableLiveData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object lawyerServiceList) {
                 showToastTop("你已经删除成功");
                 initView();
-                initData();
+                mViewModel.getMineServiceList(lawyerId);
             }
         });
     }
@@ -183,8 +182,8 @@ public class LawyerMineServiceFragment extends BaseFragmentWithViewModel<LawyerM
     private void delServices() {
         if (adapter != null) {
             String stringOut;
-            // goodsName is a field that is never cleared, so ids from earlier calls stay in it
-            // unless this pass finds their row unchecked; remove drops only one copy.
+            // goodsName is cleared first, so only ids checked in this pass are sent.
+            goodsName.clear();
             for (int i = 0; i < datas.size(); i++) {
                 if (datas.get(i).isCheck) {
                     // 选中，就添加到goodsName中
@@ -198,11 +197,8 @@ public class LawyerMineServiceFragment extends BaseFragmentWithViewModel<LawyerM
             // same object, in first-seen order.
             List<String> listNoRe = adapter.removeDuplicate(goodsName);
             System.out.println(listNoRe);
-            // String.join needs API 26, so on older devices no delete request is sent at all.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                stringOut = String.join(",", listNoRe);
-                mViewModel.deleteService(stringOut);
-            }
+            stringOut = TextUtils.join(",", listNoRe);
+            mViewModel.deleteService(stringOut);
         }
     }
 
@@ -315,12 +311,10 @@ public class LawyerMineServiceFragment extends BaseFragmentWithViewModel<LawyerM
             } else {
                 holder.ivCheck.setImageResource(R.mipmap.radio_button_);
             }
-            // A tap flips isCheck on the first row in datas whose name matches, so two services
-            // with the same name always toggle the first one.
+            // A tap flips isCheck on the row in datas that is this same service object.
             holder.llLayout.setOnClickListener((view) -> {
-                String name = service.getServiceName();
                 for (LawyerServiceList.ServiceListBean ser : datas) {
-                    if (name.equals(ser.getServiceName())) {
+                    if (ser == service) {
                         if (ser.isCheck) {
                             ser.isCheck = false;
                         } else {
