@@ -28,7 +28,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Exposes one NoCacheMutableLiveData per request. Every method subscribes on a new thread and
  * delivers on the main thread, which lets onNext call setValue directly. Only
- * getThreeAnjianDeatils posts anything from onError. Every other method posts only on success.
+ * getThreeAnjianDeatils and changePassWord post anything from onError. Every other method posts
+ * only on success.
  */
 public class LawyerMineViewModel extends BaseViewModel<BaseViewPro> {
 
@@ -184,7 +185,7 @@ public class LawyerMineViewModel extends BaseViewModel<BaseViewPro> {
 
             @Override
             public void onError(Throwable e) {
-
+                mMsgLiveData.setValue(e.getMessage());
             }
 
             @Override
