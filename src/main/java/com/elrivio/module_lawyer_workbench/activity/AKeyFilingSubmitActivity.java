@@ -322,7 +322,7 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
         findViewById(R.id.iv_phone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String pNumber = tvPhoneView.getText().toString();
+                String pNumber = mDataDTO == null ? null : mDataDTO.getPhone();
                 if (TextUtils.isEmpty(pNumber)) {
                     ToastUtils.showShort("请输入联系方式");
                     return;
@@ -629,9 +629,8 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
                     List<AKeyFilingListResult.DataDTO.CaseStageDtoDTO.StageBasicDtoDTO.CaseMaterialsDtoDTO> caseMaterialsDto = stageBasicDto.get(j).getCaseMaterialsDto();
 
                     // An item without materials still gets a placeholder entry with an empty title
-                    // and file list, so the server keeps the empty item. The loop below then reads
-                    // caseMaterialsDto, so a null list throws here, while an empty one just adds
-                    // no more entries.
+                    // and file list, so the server keeps the empty item. The loop below is then
+                    // skipped, so a null or empty list adds no more entries.
                     if (caseMaterialsDto == null || caseMaterialsDto.isEmpty()) {
                         AKeyFilingSubmitBean.CaseArchivesStageDTO caseArchivesStageDTO = new AKeyFilingSubmitBean.CaseArchivesStageDTO();
                         caseArchivesStageDTO.setStage(stageBasicDto.get(j).getStage());
@@ -643,6 +642,7 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
                         caseArchivesStageDTO.setName(stageBasicDto.get(j).getName()); // 子级目录
                         caseArchivesStageDTO.setFileList(new ArrayList<>());
                         caseArchivesStage.add(caseArchivesStageDTO);
+                        continue;
                     }
                     for (int k = 0; k < caseMaterialsDto.size(); k++) {
                         AKeyFilingListResult.DataDTO.CaseStageDtoDTO.StageBasicDtoDTO.CaseMaterialsDtoDTO dto = caseMaterialsDto.get(k);
@@ -889,7 +889,7 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
         if (checkedItem != R.id.rb_file && currentIndex >= mTempList.size()) {
             // 图片全部上传完成
             List<AKeyFilingListResult.DataDTO.CaseStageDtoDTO.StageBasicDtoDTO.CaseMaterialsDtoDTO> list = new ArrayList<>();
-            list.add(new AKeyFilingListResult.DataDTO.CaseStageDtoDTO.StageBasicDtoDTO.CaseMaterialsDtoDTO(title, mImageUrl, 1));
+            list.add(new AKeyFilingListResult.DataDTO.CaseStageDtoDTO.StageBasicDtoDTO.CaseMaterialsDtoDTO(title, new ArrayList<>(mImageUrl), 1));
 
             mFilingThreeListAdapter.setExpand();
             mFilingThreeListAdapter.addData(list);
