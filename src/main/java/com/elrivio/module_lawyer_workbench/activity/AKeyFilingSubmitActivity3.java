@@ -344,7 +344,7 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
         findViewById(R.id.iv_phone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String phone = tvPhoneView.getText().toString();
+                String phone = mDataDTO == null ? "" : mDataDTO.getPhone();
                 if (TextUtils.isEmpty(phone)) {
                     ToastUtils.showShort("请输入联系方式");
                 } else {
@@ -598,8 +598,8 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
                 List<FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO> caseArchivesStageList = list.get(m).getCaseArchivesStageList();
                 for (int i = 0; i < caseArchivesStageList.size(); i++) {
                     List<FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO> fileList = caseArchivesStageList.get(i).getFileList();
-                    // After the empty-list entry is added, the loop below still runs, so a null
-                    // fileList throws here. An empty list simply adds nothing more.
+                    // After the empty-list entry is added, the loop below is skipped for this
+                    // item.
                     if (fileList == null || fileList.isEmpty()) {
                         AKeyFilingSubmitBean.CaseArchivesStageDTO caseArchivesStageDTO = new AKeyFilingSubmitBean.CaseArchivesStageDTO();
                         caseArchivesStageDTO.setStage(caseArchivesStageList.get(i).getStage());
@@ -610,6 +610,7 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
                         caseArchivesStageDTO.setName(caseArchivesStageList.get(i).getName());
                         caseArchivesStageDTO.setFileList(new ArrayList<AKeyFilingSubmitBean.CaseArchivesStageDTO.FileListDTO>());
                         caseArchivesStageDTOS.add(caseArchivesStageDTO);
+                        continue;
                     }
                     for (int j = 0; j < fileList.size(); j++) {
                         FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO fileListDTO = fileList.get(j);
@@ -854,7 +855,7 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
     private void startUpload(List<String> filepath, int checkedId, String title, int index) {
         if (checkedId != R.id.rb_file && index >= mTempList.size()) {
             List<FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO> dto = new ArrayList<>();
-            dto.add(new FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO(title, mImageUrl, 1));
+            dto.add(new FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO(title, new ArrayList<>(mImageUrl), 1));
             mFilingThreeListAdapter.setExpand();
             mFilingThreeListAdapter.addData(dto);
             mTempList.clear();
