@@ -2,6 +2,7 @@ package com.elrivio.module_lawyer_workbench.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -70,7 +71,7 @@ public class PreviewWordActivity extends BaseActivity {
         wvWebView.getSettings().setLoadWithOverviewMode(true);
         wvWebView.getSettings().setDisplayZoomControls(true);
         wvWebView.setWebViewClient(new MyWebViewClient());
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         wvWebView.setWebChromeClient(new MyWebChromeClient());
         wvWebView.loadUrl("http://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url="
                 + WordUrlUtil.getEncodeUrl(mFileUrl));
