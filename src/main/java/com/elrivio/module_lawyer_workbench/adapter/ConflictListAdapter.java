@@ -41,10 +41,12 @@ public class ConflictListAdapter extends BaseQuickAdapter<ConflictCheckSuccessBe
         // Only status 1 counts as closed; every other value, including unknown ones, shows as not
         // closed.
         txtCaseStatus.setText((item.getCaseStatus() == 1 ? "案件状态：已结案" : "案件状态：未结案"));
-        // The ID card row is only ever hidden here, never made visible again, so a recycled row
-        // hidden for one item stays hidden for later items that have an ID card.
+        // The ID card row is hidden when there is no ID card and shown again otherwise, so a
+        // recycled row reflects the item currently bound to it.
         if (item.getPartIDCard() == null || item.getPartIDCard().equals("")) {
             txtIdcard.setVisibility(View.GONE);
+        } else {
+            txtIdcard.setVisibility(View.VISIBLE);
         }
         txtCall.setOnClickListener(new View.OnClickListener() {
             @Override
