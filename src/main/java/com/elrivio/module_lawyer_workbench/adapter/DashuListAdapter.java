@@ -62,11 +62,13 @@ public class DashuListAdapter extends RecyclerView.Adapter<DashuListAdapter.View
         holder.txtMoney.setText("订单金额：￥" + mList.get(position).getOrderPrice() + "元");
         holder.txtType.setText("订单类型：" + mList.get(position).getWriteName());
         holder.txtCreateTime.setText("创建时间：" + mList.get(position).getCreateTime());
-        // Viewing and finishing are shown only once a file URL exists. Nothing here sets them back
-        // to hidden, so recycled rows can keep them showing.
+        // Viewing and finishing are shown only once a file URL exists; otherwise they are hidden.
         if (mList.get(position).getUrl() != null && !mList.get(position).getUrl().equals("")) {//已经上传过文件的订单
             holder.txtFinishOrder.setVisibility(View.VISIBLE);
             holder.txtLookFile.setVisibility(View.VISIBLE);
+        } else {
+            holder.txtFinishOrder.setVisibility(View.INVISIBLE);
+            holder.txtLookFile.setVisibility(View.INVISIBLE);
         }
         // Status 201 is the only status that allows uploads. Any other status also hides the
         // finish button, overriding the URL check above.
@@ -78,10 +80,13 @@ public class DashuListAdapter extends RecyclerView.Adapter<DashuListAdapter.View
         }
 
         // Complaint status 2 hides the whole action bar and shows the opinion text. Other values
-        // never restore the bar, which is a risk when rows are recycled.
+        // show the bar and hide the opinion text.
         if (mList.get(position).getComplaintStatus() == 2) {
             holder.llyoutBottom.setVisibility(View.GONE);
             holder.txtOpinion.setVisibility(View.VISIBLE);
+        } else {
+            holder.llyoutBottom.setVisibility(View.VISIBLE);
+            holder.txtOpinion.setVisibility(View.GONE);
         }
 
         // The listener must be set before a user clicks, or these handlers throw
