@@ -85,9 +85,10 @@ public class FilingThreeListAdapter2 extends BaseQuickAdapter<FileDirectoryDetai
                             .navigation();
                     return;
                 } else {
-                    // With no PDF and no image PDF the toast shows and nothing opens, even if
-                    // getFilePath is set, so the last branch below is never reached.
-                    if (TextUtils.isEmpty(threeBean.getFilePdf()) && TextUtils.isEmpty(threeBean.getFileImagePdf())) {
+                    // With no PDF, no image PDF and no file path the toast shows and nothing
+                    // opens; otherwise the first one present below is used.
+                    if (TextUtils.isEmpty(threeBean.getFilePdf()) && TextUtils.isEmpty(threeBean.getFileImagePdf())
+                            && TextUtils.isEmpty(threeBean.getFilePath())) {
                         ToastUtils.showShort("暂无文件");
                         return;
                     }
