@@ -127,6 +127,9 @@ public class LawyerOrderAdapter extends BaseQuickAdapter<EntrustOrderListResult.
                 llyoutTop.setVisibility(View.GONE);
                 txtStatus.setVisibility(View.VISIBLE);
                 txtStatus.setText("合同已提交,等待管理员待审批");
+            } else {
+                llyoutTop.setVisibility(View.VISIBLE);
+                txtStatus.setVisibility(View.GONE);
             }
         } else {
             llyoutTop.setVisibility(View.VISIBLE);
@@ -181,6 +184,9 @@ public class LawyerOrderAdapter extends BaseQuickAdapter<EntrustOrderListResult.
             }
         }
 
+        if (entrustListBean.getProcedureCategory() == 2) {
+            txtChangeContract.setVisibility(View.GONE);
+        }
         // Delete follows the change button's visibility and is forced visible whenever fill is
         // visible, so it shows if either contract button shows.
         txtDelete.setVisibility(txtChangeContract.getVisibility());
@@ -231,6 +237,7 @@ public class LawyerOrderAdapter extends BaseQuickAdapter<EntrustOrderListResult.
          *
          */
         txtCancelContract.setVisibility(View.GONE);
+        txtCancelContractAgreement.setVisibility(View.GONE);
         if (entrustListBean.getAuditStatus() == 2) {
             if (entrustListBean.getIsSign() == 2 || (entrustListBean.getIsSign() == 1 && entrustListBean.getOrderStatus() == 2)) {
                 //解除合同
@@ -238,7 +245,7 @@ public class LawyerOrderAdapter extends BaseQuickAdapter<EntrustOrderListResult.
                     txtStatus.setText("合同已解除");
                     txtStatus.setVisibility(View.VISIBLE);
                     // Only a finished release (status 4) offers the release agreement preview; it
-                    // is never hidden here, so a recycled row can keep it visible.
+                    // is hidden above for every other order.
                     txtCancelContractAgreement.setVisibility(View.VISIBLE);
                 } else if (entrustListBean.getRelieveStatus() == 2) {
                     txtStatus.setText("解除合同已审核通过，等待用户签字");
