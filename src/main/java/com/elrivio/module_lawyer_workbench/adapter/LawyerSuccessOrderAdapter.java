@@ -72,8 +72,8 @@ public class LawyerSuccessOrderAdapter extends BaseQuickAdapter<EntrustOrderFina
         RelativeLayout rLayoutPhone = baseViewHolder.getView(R.id.rlyout_phone);
         tvPush.setVisibility(isSign==1?View.VISIBLE:View.GONE);
         tvHistory.setVisibility(isSign==1?View.VISIBLE:View.GONE);
-        // pageNumber is shared adapter state overwritten on every bind, so the value sent by the
-        // two-certificates click is from the last row bound, not necessarily the clicked one.
+        // pageNumber is shared adapter state overwritten on every bind, so the two-certificates
+        // click reads the page number from its own row instead.
         pageNumber = entrustListDTO.getPageNumber();
 
         // PartPhone takes priority over Phone; it may hold a bracketed list of several numbers,
@@ -86,6 +86,8 @@ public class LawyerSuccessOrderAdapter extends BaseQuickAdapter<EntrustOrderFina
 
         if (entrustListDTO.getContractName() != null) {
             successOrderTwo.setLeftTopString(entrustListDTO.getContractName() != null ? "案        号：" + entrustListDTO.getContractName() : "案        号：");
+        } else {
+            successOrderTwo.setLeftTopString("案        号：");
         }
         if (type == 0) {
             previewSuccessContract.setVisibility(View.VISIBLE);
@@ -262,7 +264,7 @@ public class LawyerSuccessOrderAdapter extends BaseQuickAdapter<EntrustOrderFina
                         .withString("tenantName", entrustListDTO.getTenantName())
                         .withString("phone", entrustListDTO.getPhone())
                         .withInt("isSign",isSign)
-                        .withInt("pageNumber",pageNumber)
+                        .withInt("pageNumber",entrustListDTO.getPageNumber())
                         .withString("entrustId", entrustListDTO.getEntrustId())
                         .withSerializable("contractLinkListBeanList", entrustListDTO)
                         .withString("customPeople", entrustListDTO.getOtherPartName())//对方当事人
@@ -313,6 +315,7 @@ public class LawyerSuccessOrderAdapter extends BaseQuickAdapter<EntrustOrderFina
                         personalNameNew = personalName.replace("(第三人)","");
                     }
                 }else {
+                    personalNameNew = personalName.replace("[\"","").replace("]","").replace("\"","");
                     if (personalName.contains("原告")){
                         personalNameNew =    personalName.replace("[\"","").replace("(原告)\"","").replace("]","").replace("\"","");
                     }
@@ -343,8 +346,8 @@ public class LawyerSuccessOrderAdapter extends BaseQuickAdapter<EntrustOrderFina
             public void onClick(View v) {
                 if (TextUtils.isEmpty(entrustListDTO.getPartPhone())){
                     // The dialer opens only for numbers shorter than 12 characters; longer values
-                    // are ignored. A null Phone throws here.
-                    if (entrustListDTO.getPhone().length()<12){
+                    // are ignored, as is a missing Phone.
+                    if (entrustListDTO.getPhone() != null && entrustListDTO.getPhone().length()<12){
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         String phoneNumber = entrustListDTO.getPhone();
                         intent.setData(Uri.parse("tel:" + phoneNumber));
