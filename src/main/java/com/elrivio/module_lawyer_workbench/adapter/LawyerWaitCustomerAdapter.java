@@ -32,9 +32,11 @@ public class LawyerWaitCustomerAdapter extends BaseQuickAdapter<EntrustOrderList
             customerOrderOne.setLeftTopString("订单类型：执行");
         }
         TextView txtRemind =  baseViewHolder.getView(R.id.txt_remind);
-        // Execution orders never show an amount, and a null price leaves the previous value.
+        // Execution orders never show an amount, and a null price shows none.
         if (entrustListBean.getPrice() != null && !entrustListBean.getServiceType().equals("20")) {
             customerOrderOne.setLeftBottomString("支付金额：￥" + entrustListBean.getPrice());
+        } else {
+            customerOrderOne.setLeftBottomString("");
         }
         SuperTextView customerOrderTwo = baseViewHolder.getView(R.id.wait_customer_order_two);
         customerOrderTwo.setLeftBottomString("创建时间:" + entrustListBean.getCreateTime());
