@@ -54,8 +54,8 @@ public class OaHistoryRecordAdapter extends RecyclerView.Adapter<OaHistoryRecord
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        // Category is used unchecked below with equals, so a null category throws when the row is
-        // bound.
+        // Category may be null; the invoice check below compares against the constant, so such a
+        // row binds as a non-invoice record.
         holder.txtTop.setLeftTopString("审批类型："+mList.get(position).getCategory());
         holder.txtTop.setLeftBottomString("申请日期："+mList.get(position).getCreateTime());
 
@@ -79,7 +79,7 @@ public class OaHistoryRecordAdapter extends RecyclerView.Adapter<OaHistoryRecord
         // Invoice requests reuse the same two SuperTextViews: the top left slot shows the amount
         // instead of the case number, and the bottom slot shows company info and invoice type
         // instead of remarks.
-        if (mList.get(position).getCategory().equals("开票申请")){
+        if ("开票申请".equals(mList.get(position).getCategory())){
             if (mList.get(position).getInvoicingPrice()==null){
                 holder.txtTop.setLeftString("开票金额：");
             }else {
@@ -95,14 +95,15 @@ public class OaHistoryRecordAdapter extends RecyclerView.Adapter<OaHistoryRecord
         }else {
             holder.txtTop.setLeftString(mList.get(position).getNumber()!=null?"案         号："+mList.get(position).getNumber():"案         号：");
             holder.txtBottom.setLeftString(mList.get(position).getRemarks()!=null?"备         注："+mList.get(position).getRemarks():"备         注：");
+            holder.txtBottom.setLeftBottomString("");
         }
         // Status 1 hides the bottom-left text, the reason and the change button. Status 3 shows
         // the reason and change button, and status 2 hides them. Any other value changes nothing,
-        // so a recycled row keeps the previous row's image and visibility.
+        // so a recycled row keeps the previous row's image and reason and change visibility.
+        holder.txtBottom.getLeftBottomTextView().setVisibility(View.VISIBLE);
         if (mList.get(position).getApproveStatus()==1){
             holder.imgStatus.setImageResource(R.drawable.zhengzaishenpi);
-            // Only status 1 hides this text and no branch shows it again, so after a recycled
-            // holder has shown a status 1 row it stays hidden.
+            // Only status 1 hides this text; it is shown again before each status check.
             holder.txtBottom.getLeftBottomTextView().setVisibility(View.GONE);
             holder.txtReson.setVisibility(View.GONE);
             holder.txtChange.setVisibility(View.GONE);
@@ -122,8 +123,8 @@ public class OaHistoryRecordAdapter extends RecyclerView.Adapter<OaHistoryRecord
         }
         }
 
-        // When fileUrl is null the grid is left untouched, so a recycled holder keeps the previous
-        // row's images. The size check is always true here, since position indexes into mList.
+        // When fileUrl is null the grid's adapter is cleared. The size check is always true here,
+        // since position indexes into mList.
         if (mList.get(position).getFileUrl()!=null) {
             if (mList.size()>0){
                 // A new grid adapter is created on every bind and stored in a shared field, so the
@@ -133,6 +134,8 @@ public class OaHistoryRecordAdapter extends RecyclerView.Adapter<OaHistoryRecord
             holder.recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             }
+        } else {
+            holder.recyclerView.setAdapter(null);
         }
         holder.txtCopyUrl.setOnClickListener(new View.OnClickListener() {
             @Override
