@@ -30,7 +30,7 @@ public class OaTabAdapter extends PagerAdapter {
     //主要用于销毁已经不需要的页卡
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(views.get(position));
+        container.removeView((View) object);
     }
 
     @Override
@@ -41,6 +41,12 @@ public class OaTabAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View o, Object object) {
         return o == object;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = views.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override
@@ -58,8 +64,8 @@ public class OaTabAdapter extends PagerAdapter {
 
     //替换指定位置的页卡
     public void setReplace(int index, View view) {
-        // The index must already exist; the default item position handling keeps the old page
-        // shown until it is destroyed and recreated.
+        // The index must already exist; getItemPosition reports the old page as gone so the
+        // pager rebuilds it.
         views.set(index, view);
         notifyDataSetChanged();
     }
