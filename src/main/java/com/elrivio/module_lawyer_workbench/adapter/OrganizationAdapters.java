@@ -85,14 +85,15 @@ public class OrganizationAdapters extends BaseAdapter {
         holder.mTextView.setLeftBottomString(mStringList.get(position).getRole());
         holder.mTextView.setLeftTopString(mStringList.get(position).getRoleName());
         // The listener is attached before setChecked below, so restoring a recycled row's state
-        // fires it for this row. Checking an already-selected row again adds a duplicate entry to
-        // the selection list, while remove drops only one matching entry.
+        // fires it for this row. Checking an already-selected row again does not add it to the
+        // selection list twice, since the map already holds its position.
         holder.mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    map.put(position, true);
-                    checkBoxIDList.add(mStringList.get(position));
+                    if (map.put(position, true) == null) {
+                        checkBoxIDList.add(mStringList.get(position));
+                    }
                 } else {
                     map.remove(position);
                     checkBoxIDList.remove(mStringList.get(position));
