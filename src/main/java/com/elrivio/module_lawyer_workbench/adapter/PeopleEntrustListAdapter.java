@@ -21,6 +21,7 @@ import com.elrivio.module_lawyer_workbench.bean.PeopleEntrustListBean;
 import com.elrivio.module_skeleton.util.DelayTextWatcher;
 import com.elrivio.module_skeleton.util.XTextUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -59,6 +60,11 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        for (int i = 0; i < holder.watchers.size(); i++) {
+            holder.watchedEdits.get(i).removeTextChangedListener(holder.watchers.get(i));
+        }
+        holder.watchedEdits.clear();
+        holder.watchers.clear();
 
         // The first card hides this button further down, so index 0 is never offered for deletion.
         holder.txtDelete.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +92,7 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
         });
         // The value is reported on every change, not on focus loss. Empty text is never forwarded,
         // so clearing the field leaves the caller's last non-empty value in place.
-        holder.edtName.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.edtName, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,7 +113,7 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
             }
         });
         // Company is reported only while non-empty, the same as the name field.
-        holder.edtCompany.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.edtCompany, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,7 +133,7 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
         });
         // The ID card field has two watchers: this one reports the raw value, and the delayed one
         // below only checks its format.
-        holder.edtIdcard.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.edtIdcard, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -146,7 +152,7 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
         });
         // The delayed check only shows a toast. The contact value is still reported by the plain
         // watcher further down, whether or not the format is valid.
-        holder.edtContact.addTextChangedListener(new DelayTextWatcher() {
+        watch(holder, holder.edtContact, new DelayTextWatcher() {
             @Override
             public void doSomething(String s) {
                 // A valid mobile number ends the check silently, and anything else shows a format
@@ -158,7 +164,7 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
             }
         });
         // The bound phone field is validated the same way as the contact field.
-        holder.edtWechatBindPhone.addTextChangedListener(new DelayTextWatcher() {
+        watch(holder, holder.edtWechatBindPhone, new DelayTextWatcher() {
             @Override
             public void doSomething(String s) {
                 if (XTextUtils.isMobile(s)) {
@@ -169,7 +175,7 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
         });
         // A malformed ID number only raises a toast and never blocks the value from being
         // reported.
-        holder.edtIdcard.addTextChangedListener(new DelayTextWatcher() {
+        watch(holder, holder.edtIdcard, new DelayTextWatcher() {
             @Override
             public void doSomething(String s) {
                 if (XTextUtils.isCardId(s)) {
@@ -180,7 +186,7 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
         });
         // Watchers on one EditText run in the order they were added, so this reporter runs after
         // the delayed format check.
-        holder.edtContact.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.edtContact, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -198,7 +204,7 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
         });
 
         // The reason is sent to onItemResonInputComplete, also only when non-empty.
-        holder.edtReson.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.edtReson, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -218,7 +224,7 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
         });
 
         // This value goes to onItemPhonenumberInputComplete, not to the contact callback.
-        holder.edtWechatBindPhone.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.edtWechatBindPhone, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -258,6 +264,7 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
             holder.txtDelete.setVisibility(View.VISIBLE);
         }
         // Both radio buttons are set from the same flag, so exactly one of them is checked.
+        holder.rdgTypeView.setOnCheckedChangeListener(null);
         holder.rbNature.setChecked(!mList.get(position).isCompany());
         holder.rbCompany.setChecked(mList.get(position).isCompany());
         // The title is 1-based: index 0 shows "委托人1", index 2 shows "委托人3".
@@ -341,6 +348,12 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
         }
     }
 
+    private void watch(ViewHolder holder, EditText edt, TextWatcher watcher) {
+        edt.addTextChangedListener(watcher);
+        holder.watchedEdits.add(edt);
+        holder.watchers.add(watcher);
+    }
+
     @Override
     public int getItemCount() {
         // The item count follows mList directly, so the caller must notify the adapter after
@@ -359,6 +372,8 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
         private RadioGroup rdgTypeView;
         private RadioButton rbNature, rbCompany;
         private ImageView ivPhoneView,ivPhoneWXView;
+        private final List<EditText> watchedEdits = new ArrayList<>();
+        private final List<TextWatcher> watchers = new ArrayList<>();
 
         public ViewHolder(View view) {
             super(view);
