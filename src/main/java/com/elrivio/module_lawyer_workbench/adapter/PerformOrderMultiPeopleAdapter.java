@@ -40,6 +40,12 @@ public class PerformOrderMultiPeopleAdapter extends BaseQuickAdapter<PerformOrde
         // The position comes from looking up the bean, so the same bean object must not appear in
         // the list twice.
         int position = getItemPosition(bean);
+        detachWatcher(baseViewHolder.getView(R.id.edt_item_idcard));
+        detachWatcher(baseViewHolder.getView(R.id.edt_item_company));
+        detachWatcher(baseViewHolder.getView(R.id.edt_item_name));
+        detachWatcher(baseViewHolder.getView(R.id.edt_contact));
+        detachWatcher(baseViewHolder.getView(R.id.edt_item_address));
+        detachWatcher(baseViewHolder.getView(R.id.edt_wechat_bind_phone));
         // setGone(id, true) hides the view: delete is hidden on the first card, address is always
         // shown, and the sign row is hidden when isSign is false.
         baseViewHolder.setText(R.id.txt_item_title, String.format("委托人%s", position + 1))
@@ -59,6 +65,7 @@ public class PerformOrderMultiPeopleAdapter extends BaseQuickAdapter<PerformOrde
         // buttons unchecked.
         RadioButton rdb_nature = baseViewHolder.getView(R.id.rdb_nature);
         RadioButton rdb_company = baseViewHolder.getView(R.id.rdb_company);
+        ((RadioGroup) baseViewHolder.getView(R.id.rdg_type)).setOnCheckedChangeListener(null);
         rdb_nature.setChecked(bean.getOrg() == 0);
         rdb_company.setChecked(bean.getOrg() == 1);
 
@@ -84,12 +91,12 @@ public class PerformOrderMultiPeopleAdapter extends BaseQuickAdapter<PerformOrde
 
         // These watchers are added after the setText calls above, so the values bound in this call
         // are not written back through them.
-        etIdCardView.addTextChangedListener(new MyTextWatcher(position, InputType.ID));
-        etCompanyView.addTextChangedListener(new MyTextWatcher(position, InputType.COMPANY));
-        edt_name.addTextChangedListener(new MyTextWatcher(position, InputType.NAME));
-        edt_contact.addTextChangedListener(new MyTextWatcher(position, InputType.PHONE));
-        edt_address.addTextChangedListener(new MyTextWatcher(position, InputType.ADDRESS));
-        edt_wechat_bind_phone.addTextChangedListener(new MyTextWatcher(position, InputType.WXPHONE));
+        attachWatcher(etIdCardView, new MyTextWatcher(position, InputType.ID));
+        attachWatcher(etCompanyView, new MyTextWatcher(position, InputType.COMPANY));
+        attachWatcher(edt_name, new MyTextWatcher(position, InputType.NAME));
+        attachWatcher(edt_contact, new MyTextWatcher(position, InputType.PHONE));
+        attachWatcher(edt_address, new MyTextWatcher(position, InputType.ADDRESS));
+        attachWatcher(edt_wechat_bind_phone, new MyTextWatcher(position, InputType.WXPHONE));
         // The format checks only show toasts. The bean is still updated by MyTextWatcher with
         // whatever was typed.
         edt_contact.addTextChangedListener(new DelayTextWatcher() {
@@ -171,6 +178,18 @@ public class PerformOrderMultiPeopleAdapter extends BaseQuickAdapter<PerformOrde
 
     public void setOnItemCallPhoneListener(OnItemCallPhoneListener onItemCallPhoneListener) {
         this.onItemCallPhoneListener = onItemCallPhoneListener;
+    }
+
+    private void detachWatcher(EditText view) {
+        Object old = view.getTag(view.getId());
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private void attachWatcher(EditText view, TextWatcher watcher) {
+        view.setTag(view.getId(), watcher);
+        view.addTextChangedListener(watcher);
     }
 
     /**
