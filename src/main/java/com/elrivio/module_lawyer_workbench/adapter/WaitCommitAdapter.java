@@ -123,9 +123,9 @@ public class WaitCommitAdapter extends BaseQuickAdapter<EntrustOrderListResult.E
                 }
 
                 if (entrustOrderBean.getServiceTypes() == 6) {
-                    // Type 6 dials only when the telephone has fewer than 12 characters; a null
-                    // telephone throws here.
-                    if (entrustOrderBean.getTelephone().length() < 12) {
+                    // Type 6 dials only when the telephone is set and has fewer than 12
+                    // characters.
+                    if (entrustOrderBean.getTelephone() != null && entrustOrderBean.getTelephone().length() < 12) {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         Uri data = Uri.parse("tel:" + entrustOrderBean.getTelephone());
                         intent.setData(data);
