@@ -111,8 +111,8 @@ public class WaitSendListAdapter extends BaseQuickAdapter<EntrustOrderListResult
 
                 if (entrustOrderBean.getServiceTypes() == 6) {
                     // Type 6 dials only when the telephone is under 12 characters; a null
-                    // telephone throws.
-                    if (entrustOrderBean.getTelephone().length() < 12) {
+                    // telephone does nothing.
+                    if (entrustOrderBean.getTelephone() != null && entrustOrderBean.getTelephone().length() < 12) {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         Uri data = Uri.parse("tel:" + entrustOrderBean.getTelephone());
                         intent.setData(data);
