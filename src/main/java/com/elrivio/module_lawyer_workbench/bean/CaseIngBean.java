@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A paged case list. The outer class is Serializable, but CaseListDTO is not, so serializing an
- * instance whose caseList holds entries fails with NotSerializableException.
+ * A paged case list. The outer class and CaseListDTO are both Serializable, so an instance whose
+ * caseList holds entries can be serialized.
  */
 public class CaseIngBean implements Serializable{
 
@@ -60,7 +60,7 @@ public class CaseIngBean implements Serializable{
     @JSONField(name = "currentPage")
     private Integer currentPage;
 
-    public static class CaseListDTO {
+    public static class CaseListDTO implements Serializable {
         @JSONField(name = "id")
         private String id;
 
