@@ -637,6 +637,7 @@ public class AdministrationContractFragment extends BaseFragmentWithViewModel<La
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (TextUtils.isEmpty(mFragmentAdminContractBinding.fixedCharges.getText().toString())) {
+                    FixedCapital = "";
                     mFragmentAdminContractBinding.fixedChargesCapitalize.setText("");
                 } else {
                     FixedCapital = Convert.digitToChinese(Integer.valueOf(mFragmentAdminContractBinding.fixedCharges.getText().toString()));
@@ -946,6 +947,9 @@ public class AdministrationContractFragment extends BaseFragmentWithViewModel<La
      */
     private void showAnyouDialog(List<AnyouSearchBean.DataDTO> dataDTOList) {
         View contentView = LayoutInflater.from(_mActivity).inflate(com.elrivio.module_lawyer_workbench.R.layout.dialog_anyou, null, false);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new AlertDialog.Builder(_mActivity).setView(contentView).create();
         dialog.setCancelable(false);
         RecyclerView mrecyclerView = contentView.findViewById(com.elrivio.module_lawyer_workbench.R.id.recyclerView);
@@ -1000,7 +1004,7 @@ public class AdministrationContractFragment extends BaseFragmentWithViewModel<La
         String tag = (String) view.getTag();
         // Toggles the "other" stage block. Opening it switches the limit from the picker to free
         // text. Closing it clears the other text and brings the picker back.
-        if (tag.equals("第8种")) {
+        if (tag.equals("第7种")) {
             if (mFragmentAdminContractBinding.selectOther.getVisibility() == View.VISIBLE) {
                 mFragmentAdminContractBinding.selectOther.setVisibility(View.GONE);
                 mFragmentAdminContractBinding.other.setText("");
