@@ -31,12 +31,31 @@ public class ApprovalOfTheContractFragment extends BaseFragmentWithViewModel<Law
     private String auitPath;
 
     /**
-     * Order id and PDF path are kept only in fields. The Bundle the caller sets is empty, so these
-     * values do not survive if the fragment is recreated from saved state.
+     * Order id and PDF path are kept in fields. The Bundle the caller sets is empty, so these
+     * values are written to the saved instance state and restored when the fragment is recreated.
      */
     public ApprovalOfTheContractFragment(String orderId, String auitPath) {
         this.orderId = orderId;
         this.auitPath = auitPath;
+    }
+
+    public ApprovalOfTheContractFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderId = savedInstanceState.getString("approval_order_id", orderId);
+            auitPath = savedInstanceState.getString("approval_auit_path", auitPath);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("approval_order_id", orderId);
+        outState.putString("approval_auit_path", auitPath);
     }
 
     @Override
