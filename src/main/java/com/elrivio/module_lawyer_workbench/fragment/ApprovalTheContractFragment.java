@@ -111,9 +111,12 @@ public class ApprovalTheContractFragment extends BaseFragmentWithViewModel<Lawye
                     mFragmentContractWaitBinding.needMeApprovalList.getRoot().setVisibility(View.VISIBLE);
                 } else {
                     mFragmentContractWaitBinding.needMeApprovalList.getRoot().setVisibility(View.GONE);
-                    // setList replaces the rows, so each loaded page replaces the one before it
-                    // instead of appending.
-                    mContractWaitAdapter.setList(sealApprovalList.getSealMobileList());
+                    // The first page replaces the rows; later pages are appended.
+                    if (waitApprovalpage == 1) {
+                        mContractWaitAdapter.setList(sealApprovalList.getSealMobileList());
+                    } else {
+                        mContractWaitAdapter.addData(sealApprovalList.getSealMobileList());
+                    }
                 }
             }
         });
@@ -125,7 +128,11 @@ public class ApprovalTheContractFragment extends BaseFragmentWithViewModel<Lawye
                 if (sealApprovalListHistory.getSealMobileList().size() == 0) {
                     mFragmentContractSuccessBinding.successContractApproval.getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    mContractSuccessAdapter.setList(sealApprovalListHistory.getSealMobileList());
+                    if (approvalDonepage == 1) {
+                        mContractSuccessAdapter.setList(sealApprovalListHistory.getSealMobileList());
+                    } else {
+                        mContractSuccessAdapter.addData(sealApprovalListHistory.getSealMobileList());
+                    }
                     mFragmentContractSuccessBinding.successContractApproval.getRoot().setVisibility(View.GONE);
                 }
             }
@@ -160,7 +167,8 @@ public class ApprovalTheContractFragment extends BaseFragmentWithViewModel<Lawye
         mFragmentContractSuccessBinding.successFreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh re-requests the current history page number, which is not reset to 1.
+                // Refresh restarts the history from page 1, so its rows replace the list.
+                approvalDonepage = 1;
                 mViewModel.getHistroyApprovalList(String.valueOf(approvalDonepage));
                 // The refresh indicator is stopped right after the request is sent, without
                 // waiting for the response.
@@ -228,8 +236,8 @@ public class ApprovalTheContractFragment extends BaseFragmentWithViewModel<Lawye
         super.onFragmentResult(requestCode, resultCode, data);
 
         if (requestCode == 12 && resultCode == 20) {
-            // After an approval, page 1 of the pending list is requested, while waitApprovalpage
-            // keeps its old value.
+            // After an approval, the pending list restarts from page 1.
+            waitApprovalpage = 1;
             mViewModel.getApprovalList("1");
         }
     }
