@@ -94,9 +94,10 @@ public class ArchiveHistoryStepFragment1  extends BaseFragmentWithViewModel<Lawy
             @Override
             public void onChanged(Object o) {
                 // Clearing the backing list first means that if the reload returns no steps, the
-                // deleted rows do not reappear. The adapter is not notified here, so the screen
-                // updates on the next setList.
+                // deleted rows do not reappear. The adapter is notified here, so the screen
+                // updates before the reload returns.
                 mTheArchiveHistoryAdapter.getData().clear();
+                mTheArchiveHistoryAdapter.notifyDataSetChanged();
                 mViewModel.getDeatils(orderId);
             }
         });
