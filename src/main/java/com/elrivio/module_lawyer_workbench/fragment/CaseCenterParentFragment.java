@@ -41,6 +41,10 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
     private int nowPage = 1;
     private int allPage = 0 ;
     /**
+     * Keyword of the page 1 request the list was loaded with; load-more sends it again.
+     */
+    private String keyword = "";
+    /**
      * Category code sent with each request; "1" matches the tab selected by default.
      */
     private String procedureCategory = "1";
@@ -92,6 +96,7 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
         nowPage = 1;
         // Reloads page 1 on every resume with an empty keyword and the year currently shown, so
         // returning to the screen drops the typed search filter from the results.
+        keyword = "";
         mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,"",mCenterParentBinding.txtYear.getText().toString());
     }
 
@@ -110,16 +115,19 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
                 // actually returned.
                 nowPage = caseCenterListBean.getData().getPageNum();
                 allPage = caseCenterListBean.getData().getPages();
+                if (nowPage == 1) {
+                    mList.clear();
+                }
 
-                // An empty page only shows the placeholder and leaves mList and the adapter
-                // untouched, so whatever was already listed stays on screen.
+                // An empty page shows the placeholder and refreshes the adapter so the list
+                // matches mList.
                 if(caseCenterListBean.getData().getList().size() == 0){
                     mCenterParentBinding.messageTuisong.setVisibility(View.VISIBLE);
+                    mDealwithIngAdapter.notifyDataSetChanged();
                 }else{
                     mCenterParentBinding.messageTuisong.setVisibility(View.GONE);
-                    // Results are appended, not replaced; every caller that starts from page 1
-                    // clears mList first, so a new query does not show the old rows ahead of the
-                    // new ones.
+                    // Later pages are appended; a page 1 response replaces the rows of any
+                    // earlier query.
                     mList.addAll(caseCenterListBean.getData().getList());
                     mDealwithIngAdapter.notifyDataSetChanged();
                 }
@@ -160,7 +168,8 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
                 nowPage = 1;
                 // Every edit to the search box reloads page 1 with the typed keyword and the
                 // selected category and year.
-                mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,mCenterParentBinding.edtSearch.getText().toString(),mCenterParentBinding.txtYear.getText().toString());
+                keyword = mCenterParentBinding.edtSearch.getText().toString();
+                mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,keyword,mCenterParentBinding.txtYear.getText().toString());
             }
         });
         // 民事
@@ -178,6 +187,7 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
                 nowPage = 1;
                 //获取档案中心列表页面数据
                 mList.clear();
+                keyword = "";
                 mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,"",mCenterParentBinding.txtYear.getText().toString());
 
             }
@@ -195,6 +205,7 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
                 nowPage = 1;
                 //获取档案中心列表页面数据
                 mList.clear();
+                keyword = "";
                 mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,"",mCenterParentBinding.txtYear.getText().toString());
 
             }
@@ -212,6 +223,7 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
                 nowPage = 1;
                 //获取档案中心列表页面数据
                 mList.clear();
+                keyword = "";
                 mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,"",mCenterParentBinding.txtYear.getText().toString());
 
             }
@@ -230,6 +242,7 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
                 nowPage = 1;
                 //获取档案中心列表页面数据
                 mList.clear();
+                keyword = "";
                 mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,"",mCenterParentBinding.txtYear.getText().toString());
 
             }
@@ -247,6 +260,7 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
                 nowPage = 1;
                 //获取档案中心列表页面数据
                 mList.clear();
+                keyword = "";
                 mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,"",mCenterParentBinding.txtYear.getText().toString());
 
             }
@@ -276,6 +290,7 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
                     mList.clear();
                     // A new year restarts paging from page 1 with the current category and an
                     // empty keyword.
+                    keyword = "";
                     mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,"",mCenterParentBinding.txtYear.getText().toString());
 
                 }
@@ -315,6 +330,7 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
         nowPage=1;
         // A refresh always sends an empty keyword, so rows filtered by the search box are replaced
         // by the unfiltered list.
+        keyword = "";
         mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,"",mCenterParentBinding.txtYear.getText().toString());
         // The refresh indicator is closed as soon as the request is sent, before the data returns.
         mCenterParentBinding.customerPoolFreshLayout.finishRefresh();
@@ -333,7 +349,7 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
             // Requests the next page; the observer then appends its rows and resets nowPage from
             // the response.
             nowPage ++;
-            mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,"",mCenterParentBinding.txtYear.getText().toString());
+            mViewModel.getCaseCenterListData(lawyerId,nowPage,procedureCategory,keyword,mCenterParentBinding.txtYear.getText().toString());
             // The loading indicator is closed right after the request is sent, not when the data
             // arrives.
             mCenterParentBinding.customerPoolFreshLayout.finishLoadMore();
