@@ -28,6 +28,10 @@ public class CaseManageGuwenChildFragment extends BaseFragmentWithViewModel<Lawy
     private FragmentCaseManageChildBinding mFrgamentDealwithIngBinding;
     private int nowPage=1;
     private int allPage;
+    /**
+     * Keyword of the page 1 request the list was loaded with; load-more sends it again.
+     */
+    private String keyword = "";
     private DealwithIngAdapter mDealwithIngAdapter;
     //案件列表
     private List<CaseIngBean.CaseListDTO> mList=new ArrayList<>();
@@ -85,7 +89,9 @@ public class CaseManageGuwenChildFragment extends BaseFragmentWithViewModel<Lawy
         // The list is rebuilt from page 1 on every resume so that returning to the fragment shows
         // current data instead of appending onto an older list.
         mList.clear();
+        mDealwithIngAdapter.notifyDataSetChanged();
         nowPage=1;
+        keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory, "");
     }
 
@@ -136,7 +142,9 @@ public class CaseManageGuwenChildFragment extends BaseFragmentWithViewModel<Lawy
 
     public void refreshCustomerLawyerPoolList() {
         mList.clear();
+        mDealwithIngAdapter.notifyDataSetChanged();
         nowPage=1;
+        keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory,"");
         // The refresh indicator is closed right after the request is issued, not when the response
         // arrives.
@@ -154,7 +162,7 @@ public class CaseManageGuwenChildFragment extends BaseFragmentWithViewModel<Lawy
             // The page is advanced before the request, so with nowPage 2 and allPage 5 this asks
             // for page 3.
             nowPage+=1;
-            mViewModel.getDealIngCase(nowPage,procedureCategory,"");
+            mViewModel.getDealIngCase(nowPage,procedureCategory,keyword);
             mFrgamentDealwithIngBinding.customerPoolFreshLayout.finishLoadMore();
         }
     }
@@ -165,8 +173,10 @@ public class CaseManageGuwenChildFragment extends BaseFragmentWithViewModel<Lawy
             @Override
             public void onClick(View v) {
                 mList.clear();
+                mDealwithIngAdapter.notifyDataSetChanged();
                 nowPage=1;
-                mViewModel.getDealIngCase(nowPage, procedureCategory, mFrgamentDealwithIngBinding.edtSearch.getText().toString());
+                keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
+                mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
             }
         });
         mFrgamentDealwithIngBinding.edtSearch.addTextChangedListener(new TextWatcher() {
@@ -185,8 +195,10 @@ public class CaseManageGuwenChildFragment extends BaseFragmentWithViewModel<Lawy
                 // Every edit restarts the search from page 1 with the current text, so typing
                 // fires one request per change.
                 mList.clear();
+                mDealwithIngAdapter.notifyDataSetChanged();
                 nowPage=1;
-                mViewModel.getDealIngCase(nowPage, procedureCategory, mFrgamentDealwithIngBinding.edtSearch.getText().toString());
+                keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
+                mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
             }
         });
     }
