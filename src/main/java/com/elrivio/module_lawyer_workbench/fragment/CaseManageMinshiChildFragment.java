@@ -27,6 +27,10 @@ public class CaseManageMinshiChildFragment extends BaseFragmentWithViewModel<Law
     private FragmentCaseManageChildBinding mFrgamentDealwithIngBinding;
     private int nowPage=1;
     private int allPage;
+    /**
+     * Keyword of the page 1 request the list was loaded with; load-more sends it again.
+     */
+    private String keyword = "";
     private DealwithIngAdapter mDealwithIngAdapter;
     private List<CaseIngBean.CaseListDTO> mList=new ArrayList<>();
     private String procedureCategory;
@@ -84,6 +88,7 @@ public class CaseManageMinshiChildFragment extends BaseFragmentWithViewModel<Law
         // list.
         mList.clear();
         nowPage=1;
+        keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory, "");
     }
 
@@ -134,6 +139,7 @@ public class CaseManageMinshiChildFragment extends BaseFragmentWithViewModel<Law
     public void refreshCustomerLawyerPoolList() {
         mList.clear();
         nowPage=1;
+        keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory,"");
         // The refresh indicator closes right after the request is issued, not when data arrives.
         mFrgamentDealwithIngBinding.customerPoolFreshLayout.finishRefresh();
@@ -150,7 +156,7 @@ public class CaseManageMinshiChildFragment extends BaseFragmentWithViewModel<Law
             // The page is advanced before the request, so with nowPage 2 and allPage 5 this asks
             // for page 3.
             nowPage+=1;
-            mViewModel.getDealIngCase(nowPage,procedureCategory,"");
+            mViewModel.getDealIngCase(nowPage,procedureCategory,keyword);
             mFrgamentDealwithIngBinding.customerPoolFreshLayout.finishLoadMore();
         }
     }
@@ -162,7 +168,8 @@ public class CaseManageMinshiChildFragment extends BaseFragmentWithViewModel<Law
             public void onClick(View v) {
                 mList.clear();
                 nowPage=1;
-                mViewModel.getDealIngCase(nowPage, procedureCategory, mFrgamentDealwithIngBinding.edtSearch.getText().toString());
+                keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
+                mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
             }
         });
         mFrgamentDealwithIngBinding.edtSearch.addTextChangedListener(new TextWatcher() {
@@ -182,7 +189,8 @@ public class CaseManageMinshiChildFragment extends BaseFragmentWithViewModel<Law
                 // change.
                 mList.clear();
                 nowPage=1;
-                mViewModel.getDealIngCase(nowPage, procedureCategory, mFrgamentDealwithIngBinding.edtSearch.getText().toString());
+                keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
+                mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
             }
         });
     }
