@@ -27,6 +27,10 @@ public class CaseManageXingshiChildFragment extends BaseFragmentWithViewModel<La
     private FragmentCaseManageChildBinding mFrgamentDealwithIngBinding;
     private int nowPage=1;
     private int allPage;
+    /**
+     * Keyword of the page 1 request the list was loaded with; load-more sends it again.
+     */
+    private String keyword = "";
     private DealwithIngAdapter mDealwithIngAdapter;
     private List<CaseIngBean.CaseListDTO> mList=new ArrayList<>();
     private String procedureCategory;
@@ -84,6 +88,7 @@ public class CaseManageXingshiChildFragment extends BaseFragmentWithViewModel<La
         // list.
         mList.clear();
         nowPage=1;
+        keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory, "");
     }
 
@@ -133,6 +138,7 @@ public class CaseManageXingshiChildFragment extends BaseFragmentWithViewModel<La
     public void refreshCustomerLawyerPoolList() {
         mList.clear();
         nowPage=1;
+        keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory,"");
         // The refresh indicator closes right after the request is issued, not when data arrives.
         mFrgamentDealwithIngBinding.customerPoolFreshLayout.finishRefresh();
@@ -149,7 +155,7 @@ public class CaseManageXingshiChildFragment extends BaseFragmentWithViewModel<La
             // The page is advanced before the request, so with nowPage 2 and allPage 5 this asks
             // for page 3.
             nowPage+=1;
-            mViewModel.getDealIngCase(nowPage,procedureCategory,"");
+            mViewModel.getDealIngCase(nowPage,procedureCategory,keyword);
             mFrgamentDealwithIngBinding.customerPoolFreshLayout.finishLoadMore();
         }
     }
@@ -161,7 +167,8 @@ public class CaseManageXingshiChildFragment extends BaseFragmentWithViewModel<La
             public void onClick(View v) {
                 mList.clear();
                 nowPage=1;
-                mViewModel.getDealIngCase(nowPage, procedureCategory, mFrgamentDealwithIngBinding.edtSearch.getText().toString());
+                keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
+                mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
             }
         });
         mFrgamentDealwithIngBinding.edtSearch.addTextChangedListener(new TextWatcher() {
@@ -181,7 +188,8 @@ public class CaseManageXingshiChildFragment extends BaseFragmentWithViewModel<La
                 // change.
                 mList.clear();
                 nowPage=1;
-                mViewModel.getDealIngCase(nowPage, procedureCategory, mFrgamentDealwithIngBinding.edtSearch.getText().toString());
+                keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
+                mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
             }
         });
     }
