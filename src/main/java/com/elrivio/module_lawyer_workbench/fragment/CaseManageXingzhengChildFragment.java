@@ -71,6 +71,10 @@ public class CaseManageXingzhengChildFragment extends BaseFragmentWithViewModel<
 
     private int nowPage;
     private int allPage;
+    /**
+     * Keyword of the page 1 request the list was loaded with; load-more sends it again.
+     */
+    private String keyword = "";
 
     @Override
     public void onResume() {
@@ -81,6 +85,7 @@ public class CaseManageXingzhengChildFragment extends BaseFragmentWithViewModel<
         nowPage = 1;
         // Later pages on resume use an empty search string, so any text still in edtSearch is not
         // applied here.
+        keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory, "");
     }
 
@@ -143,6 +148,7 @@ public class CaseManageXingzhengChildFragment extends BaseFragmentWithViewModel<
     public void refreshCustomerLawyerPoolList() {
         mList.clear();
         nowPage = 1;
+        keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory, "");
         // The refresh indicator is stopped as soon as the request is issued, not when data comes
         // back.
@@ -162,7 +168,7 @@ public class CaseManageXingzhengChildFragment extends BaseFragmentWithViewModel<
             // The page is advanced before the reply arrives; the observer later overwrites it with
             // the server's currentPage.
             nowPage++;
-            mViewModel.getDealIngCase(nowPage, procedureCategory, "");
+            mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
             mFrgamentDealwithIngBinding.customerPoolFreshLayout.finishLoadMore();
         }
     }
@@ -179,7 +185,8 @@ public class CaseManageXingzhengChildFragment extends BaseFragmentWithViewModel<
             public void onClick(View view) {
                 mList.clear();
                 nowPage = 1;
-                mViewModel.getDealIngCase(nowPage, procedureCategory, mFrgamentDealwithIngBinding.edtSearch.getText().toString());
+                keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
+                mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
             }
         });
         mFrgamentDealwithIngBinding.edtSearch.addTextChangedListener(new TextWatcher() {
@@ -199,7 +206,8 @@ public class CaseManageXingzhengChildFragment extends BaseFragmentWithViewModel<
                 // text as the filter.
                 mList.clear();
                 nowPage = 1;
-                mViewModel.getDealIngCase(nowPage, procedureCategory, mFrgamentDealwithIngBinding.edtSearch.getText().toString());
+                keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
+                mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
             }
         });
     }
