@@ -115,9 +115,10 @@ public class ChangeBriefFragment extends BaseFragmentWithViewModel<LawyerWorkben
         orderId=getArguments().getString("orderId");
         phone=getArguments().getString("phone");
         isQys=getArguments().getBoolean("isQys");
-        // This overwrites the agentRight argument just read, so the screen always opens with the
-        // normal radio button checked and the argument value is never used.
-        agentRight ="第(1)种";
+        // Falls back to the normal authority when no agentRight argument was passed.
+        if (TextUtils.isEmpty(agentRight)) {
+            agentRight ="第(1)种";
+        }
         fragmentChangeBriefBinding.txtNowPerson.setText(person);
         fragmentChangeBriefBinding.edtReson.setText(reson);
         if (customLawyer != null && !customLawyer.equals("")) {
@@ -130,7 +131,7 @@ public class ChangeBriefFragment extends BaseFragmentWithViewModel<LawyerWorkben
         } else {
             fragmentChangeBriefBinding.edtXieban.setText(customLawyer);
         }
-        // Always true at this point, since agentRight was reset above.
+        // Any value other than the normal authority checks the special button.
         if (agentRight.equals("第(1)种")) {
             fragmentChangeBriefBinding.rdbNormal.setChecked(true);
         } else {
@@ -312,12 +313,17 @@ public class ChangeBriefFragment extends BaseFragmentWithViewModel<LawyerWorkben
     @Override
     protected void initData() {
 
-        // Fires after changeBrief returns. When isQys is set, the contract fix runs whatever the
-        // change result was. Otherwise the draft flow runs only for a 601 result with org "1", and
-        // every other case, including a failed or null result, is reported as success.
+        // Fires after changeBrief returns. A failed or null result stops here. When isQys is set,
+        // the contract fix runs next. Otherwise the draft flow runs for org "1", and every other
+        // case is reported as success.
         mViewModel.changeBriefBackData.observe(this, new androidx.lifecycle.Observer<AnyouSearchBean_>() {
             @Override
             public void onChanged(AnyouSearchBean_ changeBriefBackBean) {
+                if (changeBriefBackBean == null || changeBriefBackBean.getCode() != 601) {
+                    dismissLoading();
+                    ToastUtils.showShort("修改失败");
+                    return;
+                }
                 if(isQys){
                     fixAuthContract(orderId);
                 }else {
@@ -446,10 +452,14 @@ public class ChangeBriefFragment extends BaseFragmentWithViewModel<LawyerWorkben
 
     /**
      * Builds a new non-cancelable picker for each result set and keeps it in dialog, so later code
-     * can dismiss only the most recent one. A pick is written to anyouStr before it is put into
+     * can dismiss only the most recent one. Any earlier picker is dismissed first. A pick is
+     * written to anyouStr before it is put into
      * the field, so the watcher sees no change and does not search again.
      */
     private void showAnyouDialog(List<AnyouSearchBean.DataDTO> data) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         View anyouView = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_anyou, null, false);
         dialog = new AlertDialog.Builder(_mActivity).setView(anyouView).create();
         dialog.setCancelable(false);
