@@ -145,9 +145,9 @@ public class ChangeUsingApprovalFragment extends BaseFragmentWithViewModel<Lawye
                 categoryLists.addAll(dataBean.getFileUrl());
             }
 
-            // The upload section starts switched on only when the record has both a PDF and a Word
-            // file. Otherwise the "no" button is checked and the sign layout is hidden.
-            if (dataBean.getFilePdf() != null && dataBean.getFileWord() != null) {
+            // The upload section starts switched on when the record has a PDF or a Word file.
+            // Otherwise the "no" button is checked and the sign layout is hidden.
+            if (dataBean.getFilePdf() != null || dataBean.getFileWord() != null) {
                 mFrgamentOaUsingTheApprovalBinding.rdbYes.setChecked(true);
                 mFrgamentOaUsingTheApprovalBinding.llyoutFileType.setVisibility(View.VISIBLE);
                 mFrgamentOaUsingTheApprovalBinding.llyoutFile.setVisibility(View.VISIBLE);
@@ -157,7 +157,8 @@ public class ChangeUsingApprovalFragment extends BaseFragmentWithViewModel<Lawye
                         dataBean.getFilePdf() == null
                                 ? dataBean.getFileWord() : dataBean.getFilePdf());
                 mFrgamentOaUsingTheApprovalBinding.txtFileType.setText(dataBean.getFileName());
-                this.fileWWWUrl = dataBean.getFilePdf();
+                this.fileWWWUrl = dataBean.getFilePdf() == null
+                        ? dataBean.getFileWord() : dataBean.getFilePdf();
                 isUploadFile = true;
                 mFrgamentOaUsingTheApprovalBinding.llSignLayout.setVisibility(View.VISIBLE);
             } else {
@@ -571,9 +572,18 @@ public class ChangeUsingApprovalFragment extends BaseFragmentWithViewModel<Lawye
             @Override
             public void onUploadDone(int responseCode, String message) {
                 // Only responseCode 1 is treated as success. Any other code shows the message as a
-                // toast and sends nothing to the handler.
+                // toast and counts the upload as finished so the loading dialog can close.
                 if (responseCode != 1) {
                     ToastUtils.showShort(message);
+                    handler.post(() -> {
+                        if (type.equals("file")) {
+                            dismissLoading();
+                        } else if (++mTempCount == mTempList.size()) {
+                            dismissLoading();
+                            mTempCount = 0;
+                            mTempList.clear();
+                        }
+                    });
                     return;
                 }
                 // The type string chosen when the upload was started decides whether the reply
