@@ -41,6 +41,10 @@ public class ConflictReviewFragment extends BaseFragmentWithViewModel<LawyerWork
      * Kept from the last valid search so that pull-to-refresh and load-more repeat the same query.
      */
     private String idcard;
+    /**
+     * True while the pending request is a load-more, so its rows are appended to the list.
+     */
+    private boolean mIsLoadMore;
 
 
     @Override
@@ -82,9 +86,9 @@ public class ConflictReviewFragment extends BaseFragmentWithViewModel<LawyerWork
             public void onChanged(ConflictBean conflictBean) {
                 // The first-visit hint is hidden as soon as any result arrives.
                 mConflictReviewBinding.fristIn.setVisibility(View.GONE);
-                // When more than one page is reported the list is appended to; otherwise the list
+                // A load-more on a result of several pages appends to the list; otherwise the list
                 // is replaced and the empty view is set for a result with no rows.
-                if(conflictBean.getPages()>1){
+                if(conflictBean.getPages()>1 && mIsLoadMore){
                     mConflictReviewAdapter.addData(conflictBean.getList());
                 }else{
                     mConflictReviewAdapter.setList(conflictBean.getList());
@@ -109,6 +113,7 @@ public class ConflictReviewFragment extends BaseFragmentWithViewModel<LawyerWork
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Uses the stored number, which is null until a search has passed validation.
+                mIsLoadMore = false;
                 mViewModel.refreshConflictList(idcard);
             }
         });
@@ -116,6 +121,7 @@ public class ConflictReviewFragment extends BaseFragmentWithViewModel<LawyerWork
         mConflictReviewBinding.conflictReviewreFreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                mIsLoadMore = true;
                 mViewModel.LoadMoreConflictList(idcard);
             }
         });
@@ -163,7 +169,8 @@ public class ConflictReviewFragment extends BaseFragmentWithViewModel<LawyerWork
                 if (!IdcardUtil.isValidCard(idcard)) {
                     ToastUtils.showLong("身份证号码错误或者为空");
                 } else {
-                    mViewModel.getConflictList(idcard);
+                    mIsLoadMore = false;
+                    mViewModel.refreshConflictList(idcard);
                 }
             }
         });
