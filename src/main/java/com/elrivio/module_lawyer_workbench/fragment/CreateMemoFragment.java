@@ -101,7 +101,7 @@ public class CreateMemoFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                     try {
                         Date date1 = dateFormat.parse(string);
-                        Date date2 = dateFormat.parse(string);
+                        Date date2 = dateFormat.parse(string2);
 
                         Long startTimestamp = date1.getTime();
                         Long endTimestamp = date2.getTime();
