@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -158,10 +159,11 @@ public class DaishuFragment extends BaseFragmentWithViewModel<LawyerWorkbenchVie
             public void onChanged(Object o) {
                 ToastUtils.showLong("上传文件成功！");
                 // Clearing before the reload lets the page-1 response pass the duplicate check and
-                // replace the list. page itself is not reset here, so a later load-more continues
-                // from the old page count.
+                // replace the list. page is reset too, so a later load-more continues from the
+                // second page.
                 mList.clear();
-                mViewModel.getDaishuData(1);
+                page = 1;
+                mViewModel.getDaishuData(page);
             }
         });
 
@@ -172,6 +174,7 @@ public class DaishuFragment extends BaseFragmentWithViewModel<LawyerWorkbenchVie
             public void onChanged(Object o) {
                 // The request is sent before the clear. Both run on the main thread, and the
                 // response is delivered afterwards, so it still finds an empty list.
+                page = 1;
                 mViewModel.getDaishuData(1);
                 mList.clear();
                 ToastUtils.showLong("结束订单成功！");
@@ -311,9 +314,18 @@ public class DaishuFragment extends BaseFragmentWithViewModel<LawyerWorkbenchVie
                     String result = "响应码：" + msg.arg1 + "\n响应信息：" + msg.obj
                             + "\n耗时：" + UploadUtil.getRequestTime() + "秒";
                     Gson gson = new Gson();
-                    // msg.obj is the raw response body. It must be JSON with data.url, or
-                    // getData() will be null and the next line throws.
-                    UpdateBackBean updateBackBean = gson.fromJson(msg.obj.toString(), UpdateBackBean.class);
+                    // msg.obj is the raw response body. Without JSON carrying data, the upload
+                    // is reported as failed and no contract is submitted.
+                    UpdateBackBean updateBackBean;
+                    try {
+                        updateBackBean = gson.fromJson(String.valueOf(msg.obj), UpdateBackBean.class);
+                    } catch (JsonSyntaxException e) {
+                        updateBackBean = null;
+                    }
+                    if (updateBackBean == null || updateBackBean.getData() == null) {
+                        ToastUtils.showLong("上传文件失败！");
+                        break;
+                    }
                     fileWWWUrl = updateBackBean.getData().getUrl();
                     mViewModel.daishuUploadContract(fileWWWUrl, orderSn);
                     break;
