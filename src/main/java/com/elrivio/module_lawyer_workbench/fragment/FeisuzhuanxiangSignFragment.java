@@ -144,18 +144,21 @@ public class FeisuzhuanxiangSignFragment extends BaseFragmentPro {
                                 mFeisuzhuanxiangSignAdapter.addData(result.getData().getRecords());
                             }
                         }else {
-                            // For pages after the first, the result and its data are dereferenced
-                            // without null checks, and an empty page still appends nothing.
+                            // For pages after the first, a missing or empty page appends nothing.
                             mFragmentFeisuzhuanxiangsignBinding.msvStatus.showContent();
-                            mFeisuzhuanxiangSignAdapter.addData(result.getData().getRecords());
+                            if (result != null && result.getData() != null && result.getData().getRecords() != null){
+                                mFeisuzhuanxiangSignAdapter.addData(result.getData().getRecords());
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // On error, onComplete is not called, so the refresh and load-more
-                        // spinners are not finished here.
+                        // spinners are finished here.
                         mFragmentFeisuzhuanxiangsignBinding.msvStatus.showError();
+                        mFragmentFeisuzhuanxiangsignBinding.srlRefresh.finishRefresh();
+                        mFragmentFeisuzhuanxiangsignBinding.srlRefresh.finishLoadMore();
                     }
 
                     @Override
