@@ -135,10 +135,10 @@ public class FileDirectoryReviewingFragment extends BaseFragmentPro {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Search runs for the search action or for action 0 with a key event, which is
-                // what an Enter key press reports; a null event leaves the action to the default
-                // handling.
+                // what an Enter key press reports; action 0 with a null event leaves the action to
+                // the default handling.
                 if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         BaseFragment.hideSoftInput(getActivity());
                         String content = mFileDirectoryReviewingBinding.etContent.getText().toString();
                         mKeyWord = content;
@@ -254,7 +254,12 @@ public class FileDirectoryReviewingFragment extends BaseFragmentPro {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (pageNum > 1 && mPageNum == pageNum) {
+                            mPageNum--;
+                        }
                         mFileDirectoryReviewingBinding.msvStatus.showError();
+                        mFileDirectoryReviewingBinding.srlRefresh.finishRefresh();
+                        mFileDirectoryReviewingBinding.srlRefresh.finishLoadMore();
                     }
 
                     @Override
