@@ -613,9 +613,14 @@ public class GuWenOrderFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 creatOrderByLawyer.setCostAnnually(mFragmentGuWenOrderBinding.payLawyerFee.getText().toString());
 
                 // The uppercase amount is recomputed here rather than taken from feeBig.
-                // Double.valueOf throws if the fee text is not numeric, since the watcher only
-                // warns.
-                creatOrderByLawyer.setCapitalization(Convert.digitToChinese(Double.valueOf(mFragmentGuWenOrderBinding.payLawyerFee.getEditableText().toString())));
+                // A fee text that is not numeric stops the submit with a toast, since the watcher
+                // only warns.
+                try {
+                    creatOrderByLawyer.setCapitalization(Convert.digitToChinese(Double.valueOf(mFragmentGuWenOrderBinding.payLawyerFee.getEditableText().toString())));
+                } catch (NumberFormatException e) {
+                    showToastTop("请输入数字");
+                    return;
+                }
                 creatOrderByLawyer.setOneDiscount(mFragmentGuWenOrderBinding.contractDiscountsOne.getText().toString());
                 creatOrderByLawyer.setTwoDiscount(mFragmentGuWenOrderBinding.contractDiscountsTwo.getText().toString());
                 creatOrderByLawyer.setRegion(mFragmentGuWenOrderBinding.contractDiscountsAddress.getText().toString());
