@@ -117,21 +117,10 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
     };
 
     /**
-     * Each call adds another observer to deleteOrderBackBean for this lifecycle owner. After
-     * repeated deletes, one result runs the reload once per observer added.
+     * The result is observed once in initData, which reloads the list from page 1.
      */
     private void deleteOrder(String entrustId){
         progressDialog.show();
-        mViewModel.deleteOrderBackBean.observe(this, new Observer<Object>() {
-            @Override
-            public void onChanged(Object o) {
-                ToastUtils.showLong("刪除訂單成功！");
-                guwenList.clear();
-                page = 1;
-                mViewModel.getRejectAndNotProcessd(page,offLineOrderType,"");
-                progressDialog.hide();
-            }
-        });
         mViewModel.deleteOrder(entrustId);
     }
 
@@ -206,6 +195,16 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
 
     @Override
     protected void initData() {
+        mViewModel.deleteOrderBackBean.observe(this, new Observer<Object>() {
+            @Override
+            public void onChanged(Object o) {
+                ToastUtils.showLong("刪除訂單成功！");
+                guwenList.clear();
+                page = 1;
+                mViewModel.getRejectAndNotProcessd(page,offLineOrderType,"");
+                progressDialog.hide();
+            }
+        });
         // Appends each page to guwenList, so pages accumulate until a caller clears the list. A
         // result with an empty or null list shows the empty view but keeps the rows already shown.
         mViewModel.guwenOrderListBackData.observe(this, new Observer<EntrustOrderListResult>() {
@@ -233,6 +232,7 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
                     mLawyerOrderAdapter.setList(guwenList);
                 } else {
                     mListBinding.hasDateList.getRoot().setVisibility(View.VISIBLE);
+                    mLawyerOrderAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -333,10 +333,9 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
                 }
                 if (id == R.id.txt_phone) {
                     // Dialing is tried only for serviceTypes 5, using partPhone, or 6, using
-                    // telephone. A number of 12 characters or more is ignored, and a null number
-                    // throws.
+                    // telephone. A number of 12 characters or more, or a null number, is ignored.
                     if (bean.getServiceTypes() == 5){
-                        if (bean.getPartPhone().length() < 12) {
+                        if (bean.getPartPhone() != null && bean.getPartPhone().length() < 12) {
                             Intent intent = new Intent(Intent.ACTION_DIAL);
                             Uri data = Uri.parse("tel:" + bean.getPartPhone());
                             intent.setData(data);
@@ -345,7 +344,7 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
                     }
 
                     if (bean.getServiceTypes() == 6){
-                        if (bean.getTelephone().length() < 12) {
+                        if (bean.getTelephone() != null && bean.getTelephone().length() < 12) {
                             Intent intent = new Intent(Intent.ACTION_DIAL);
                             Uri data = Uri.parse("tel:" + bean.getTelephone());
                             intent.setData(data);
@@ -395,12 +394,12 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
             }
         });
 
-        // Search always asks for page 1 but leaves the page field unchanged. A later load-more
-        // continues from the old page.
+        // Search always asks for page 1 and resets the page field to 1.
         mListBinding.imgSusongSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 guwenList.clear();
+                page = 1;
                 mViewModel.getRejectAndNotProcessd(1,offLineOrderType,mListBinding.edtSearch.getText().toString());
             }
         });
@@ -421,6 +420,7 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
                 // Every text change clears the list and sends a new search request. Replies for
                 // each keystroke may arrive and append in any order.
                 guwenList.clear();
+                page = 1;
                 mViewModel.getRejectAndNotProcessd(1,offLineOrderType,mListBinding.edtSearch.getText().toString());
             }
         });
