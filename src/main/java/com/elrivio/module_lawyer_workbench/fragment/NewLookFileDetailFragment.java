@@ -30,6 +30,7 @@ import com.elrivio.module_skeleton.util.WordUrlUtil;
 import com.tencent.smtt.sdk.WebSettings;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ public class NewLookFileDetailFragment extends BaseFragmentWithViewModel<LawyerW
     private String pdfUrl, title, contractId, documentId;
     private int status;
     private LocalBroadcastManager broadcastManager;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     // 定义观察者回调
@@ -224,6 +226,7 @@ public class NewLookFileDetailFragment extends BaseFragmentWithViewModel<LawyerW
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<CancelFileResult>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
 
             @Override
@@ -265,6 +268,7 @@ public class NewLookFileDetailFragment extends BaseFragmentWithViewModel<LawyerW
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<SendContractToUserResult>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
 
             @Override
@@ -312,6 +316,7 @@ public class NewLookFileDetailFragment extends BaseFragmentWithViewModel<LawyerW
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDisposables.clear();
 
     }
 
