@@ -93,7 +93,10 @@ public class OrganizationFragment extends BaseFragmentWithViewModel<LawyerWorkbe
             @Override
             public void onClick(View v) {
                 // The menu click relies on the adapter having been set by the first data update;
-                // clicking earlier throws on the null adapter.
+                // clicking earlier does nothing.
+                if (mOrganizationAdapters == null) {
+                    return;
+                }
                 List list=new ArrayList<>();
                 list.addAll(mOrganizationAdapters.getCheckBoxIDList());
                 Intent intent = new Intent("jerry");// 发送广播
