@@ -431,9 +431,20 @@ public class PeopleEntrustFragment extends BaseFragmentWithViewModel<LawyerWorkb
             }
             Uri uri = data.getData();
             String phone = ContactsUtil.getPhone(getContext(), uri);
-            // If the row has scrolled off screen, findViewByPosition returns null and
-            // getChildViewHolder will fail.
+            // If the row has scrolled off screen, findViewByPosition returns null, so the number
+            // goes into the row's data and the row is rebound instead.
             View childAt = fragmentPeopleCheckBinding.recyclerview.getLayoutManager().findViewByPosition(mPosition);
+            if (childAt == null) {
+                if (mPosition >= 0 && mPosition < mList.size()) {
+                    if (REQUEST_CODE_PHONE == requestCode) {
+                        mList.get(mPosition).setPhonenumber(phone);
+                    } else {
+                        mList.get(mPosition).setPhonenumberWithWechat(phone);
+                    }
+                    adapter.notifyItemChanged(mPosition);
+                }
+                return;
+            }
             RecyclerView.ViewHolder holder = fragmentPeopleCheckBinding.recyclerview.getChildViewHolder(childAt);
             if (holder != null && holder instanceof PeopleEntrustListAdapter.ViewHolder) {
                 EditText edtContact = holder.itemView.findViewById(R.id.edt_contact);
