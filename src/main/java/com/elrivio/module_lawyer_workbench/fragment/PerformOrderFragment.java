@@ -295,9 +295,21 @@ public class PerformOrderFragment extends BaseFragmentPlus {
                 return;
             }
             String phone = ContactsUtil.getPhone(getContext(), data.getData());//返回电话号码
-            // Uses the row index saved by onCallPhone. If that row is scrolled off screen,
-            // findViewByPosition returns null and getChildViewHolder will fail.
+            // Uses the row index saved by onCallPhone. If that row is scrolled off screen, the
+            // number is stored in the row's bean instead, and an unknown row is ignored.
             View view = mFragmentPerformOrderBinding.recyclerview.getLayoutManager().findViewByPosition(mPosition);
+            if (view == null) {
+                if (mPosition >= 0 && mPosition < mPerformOrderMultiPeopleAdapter.getData().size()) {
+                    PerformOrderPeopleBean performOrderPeopleBean = mPerformOrderMultiPeopleAdapter.getData().get(mPosition);
+                    if (REQUEST_CODE_PHONE == requestCode) {
+                        performOrderPeopleBean.setPhone(phone);
+                    } else {
+                        performOrderPeopleBean.setPhones(phone);
+                    }
+                    mPerformOrderMultiPeopleAdapter.updateItem(mPosition, performOrderPeopleBean);
+                }
+                return;
+            }
             RecyclerView.ViewHolder holder = mFragmentPerformOrderBinding.recyclerview.getChildViewHolder(view);
             EditText editText = holder.itemView.findViewById(R.id.edt_contact);
             EditText editTextWx = holder.itemView.findViewById(R.id.edt_wechat_bind_phone);
