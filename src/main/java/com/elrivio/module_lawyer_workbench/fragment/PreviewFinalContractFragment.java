@@ -90,8 +90,8 @@ public class PreviewFinalContractFragment extends BaseFragmentWithViewModel<Lawy
     protected void initView() {
         // An empty or missing title shows the default heading instead.
         mAppBarBinding.baseFragmentTitle.setText(TextUtils.isEmpty(title) ? "最终合同" : title);
-        // The dialog is shown before initData starts the download and is hidden only in onSuccess,
-        // so a failed download leaves it on screen.
+        // The dialog is shown before initData starts the download and is hidden in onSuccess or
+        // onFailure.
         progressDialog = new ProgressDialog(_mActivity);
         progressDialog.show();
     }
@@ -139,6 +139,9 @@ public class PreviewFinalContractFragment extends BaseFragmentWithViewModel<Lawy
 
     @Override
     public void onSuccess(String url, String destinationPath) {
+        if (getContext() == null || getView() == null) {
+            return;
+        }
 
         // The adapter is given the file name taken from the URL, not destinationPath, so it
         // depends on the downloaded file being found under that name.
@@ -153,11 +156,15 @@ public class PreviewFinalContractFragment extends BaseFragmentWithViewModel<Lawy
     }
 
     /**
-     * Failures are ignored: no message is shown and the progress dialog stays open.
+     * On failure the progress dialog is hidden and a message is shown.
      */
     @Override
     public void onFailure(Exception e) {
-
+        if (getContext() == null || getView() == null) {
+            return;
+        }
+        progressDialog.hide();
+        showToastTop("文件加载失败");
     }
 
     @Override
