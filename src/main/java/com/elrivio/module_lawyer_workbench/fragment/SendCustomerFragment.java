@@ -100,15 +100,23 @@ public class SendCustomerFragment extends BaseFragmentWithViewModel<LawyerWorkbe
                 nowPage = result.getCurrentPage();
 
 
-                // An empty or null list shows the empty view but leaves the adapter's old items in
-                // place.
+                // An empty or null list shows the empty view; on the first page it also clears the
+                // adapter's old items.
                 if (result.getEntrustList()==null||result.getEntrustList().size()==0)
                 {
+                    if (nowPage<=1)
+                    {
+                        mLawyerSendOrderAdapter.setList(null);
+                    }
                     mFragmentSendCustomerBinding.successOrderHitstory.getRoot().setVisibility(View.VISIBLE);
                 }else {
-                    // setList replaces all items, so a load-more response shows only that page
-                    // rather than adding to the list.
-                    mLawyerSendOrderAdapter.setList(result.getEntrustList());
+                    // The first page replaces all items; later pages are added to the list.
+                    if (nowPage>1)
+                    {
+                        mLawyerSendOrderAdapter.addData(result.getEntrustList());
+                    }else {
+                        mLawyerSendOrderAdapter.setList(result.getEntrustList());
+                    }
                     mFragmentSendCustomerBinding.successOrderHitstory.getRoot().setVisibility(View.GONE);
                 }
             }
