@@ -45,6 +45,9 @@ public class StepDeatilsHistoryFragment extends BaseFragmentWithViewModel<Lawyer
     private String imgPdfPath;
 
     private String imagePath;
+    public StepDeatilsHistoryFragment() {
+    }
+
     public StepDeatilsHistoryFragment(String content, String imagePath, String filePath, String imgPdfPath) {
         this.content = content;
         this.imagePath = imagePath;
@@ -98,7 +101,11 @@ public class StepDeatilsHistoryFragment extends BaseFragmentWithViewModel<Lawyer
     }
     private String decodeToString(String string) {
         while (string.contains("%")) {
-            string = URLDecoder.decode(string);
+            try {
+                string = URLDecoder.decode(string);
+            } catch (IllegalArgumentException e) {
+                break;
+            }
         }
         return string;
     }
