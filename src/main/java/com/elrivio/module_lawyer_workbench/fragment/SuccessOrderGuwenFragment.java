@@ -129,12 +129,13 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
             // This isSign comes from the intent and defaults to 1; it shadows the field of the
             // same name.
             int isSign = intent.getIntExtra("isSign", 1);
-            // A reload happens only when "change" is exactly "yes". mList is not cleared first, so
-            // the merge rule in initData decides whether the page is appended.
+            // A reload happens only when "change" is exactly "yes". mList is cleared first, so
+            // the reloaded page 1 replaces the list.
             if ("yes".equals(stringExtra)) {
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
+                        mList.clear();
                         // Only the value 1 picks getCustomerFinalSign here. onResume and the
                         // listeners instead test the field for 0, so any other value takes the
                         // opposite branch there.
@@ -172,23 +173,23 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
                 // the last one received.
                 nowPage = entrustOrderFinalResult.getCurrentPage();
                 if (entrustOrderFinalResult.getEntrustList() != null && entrustOrderFinalResult.getEntrustList().size() != 0) {
-                    // A page is appended only if none of its entrustIds is already in mList. For
+                    // Only items whose entrustId is not already in mList are appended. For
                     // example, with mList holding ids A and B, an incoming page of B and C adds
-                    // nothing, not even C. Callers clear mList first when they want a fresh page
+                    // only C. Callers clear mList first when they want a fresh page
                     // 1.
                     if (mList.size() > 0) {
-                        boolean isDeleted = true;
-                        for (int i = 0; i < mList.size(); i++) {
-                            for (int k = 0; k < entrustOrderFinalResult.getEntrustList().size(); k++) {
+                        for (int k = 0; k < entrustOrderFinalResult.getEntrustList().size(); k++) {
+                            boolean isDeleted = true;
+                            for (int i = 0; i < mList.size(); i++) {
                                 // getEntrustId() is called on stored items without a null guard,
                                 // so each item is expected to carry an id.
                                 if (mList.get(i).getEntrustId().equals(entrustOrderFinalResult.getEntrustList().get(k).getEntrustId())) {
                                     isDeleted = false;
                                 }
                             }
-                        }
-                        if (isDeleted) {
-                            mList.addAll(entrustOrderFinalResult.getEntrustList());
+                            if (isDeleted) {
+                                mList.add(entrustOrderFinalResult.getEntrustList().get(k));
+                            }
                         }
                     } else {
                         mList.addAll(entrustOrderFinalResult.getEntrustList());
