@@ -155,9 +155,10 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        mPageNum = 1;
                         if (isSign == SuccessOrderParentFragment.SUCCESS_SIGNED_CONTRACT) {
-                            // Reloads the current mPageNum, not page 1; after load-more, the
-                            // result takes the append path in the observer.
+                            // Reloads from page 1, so the result takes the replace path in the
+                            // observer.
                             mViewModel.getCustomerFinalSign("" + mPageNum, type, "");
                         } else {
                             mViewModel.getCanNotSignOrder("" + mPageNum, type, "");
@@ -309,9 +310,9 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
         mFragmentSuccessOrderBinding.successOrderHistoryFreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request, even if that request then fails; the
-                // next load-more skips ahead.
-                mPageNum++;
+                // The next page follows the last page received, so after a failed request the
+                // next load-more asks for the same page again.
+                mPageNum = nowPage + 1;
                 if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder("" + mPageNum, type, "");
                 } else {
