@@ -42,6 +42,8 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
     private int totalSize;
     private int totalPage;
     private int nowPage;
+    /** Keyword of the page 1 request the list was loaded with; load-more sends it again. */
+    private String keyword = "";
     private int isSign;
     private int type;
     private int successPage = 1;
@@ -162,6 +164,7 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
         // Coming back to this fragment always discards merged pages and starts over from page 1.
         // This is why the dedupe check sees an empty list and appends directly.
         mList.clear();
+        keyword = "";
         if (isSign == 0) {
             mViewModel.getCanNotSignOrder(String.valueOf(1), type,"");
         } else {
@@ -224,6 +227,7 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mList.clear();
+                keyword = "";
                 if (isSign == 0) {
                     mViewModel.getCanNotSignOrder("1", type,"");
                 }else {
@@ -248,9 +252,9 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
                     if (nowPage < totalPage) {
                         int nextPage = nowPage + 1;
                         if (isSign == 0) {
-                            mViewModel.getCanNotSignOrder(String.valueOf(nextPage), type,"");
+                            mViewModel.getCanNotSignOrder(String.valueOf(nextPage), type, keyword);
                         } else {
-                            mViewModel.getCustomerFinalSign(String.valueOf(nextPage), type,"");
+                            mViewModel.getCustomerFinalSign(String.valueOf(nextPage), type, keyword);
                         }
                         // Load-more is marked finished as soon as the request is issued, not when
                         // its result arrives in initData.
@@ -269,10 +273,11 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
                 // The search button repeats the query that afterTextChanged already issued for the
                 // same text.
                 mList.clear();
+                keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
                 if (isSign ==0){
-                    mViewModel.getCanNotSignOrder(String.valueOf(1), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCanNotSignOrder(String.valueOf(1), type, keyword);
                 } else {
-                    mViewModel.getCustomerFinalSign(String.valueOf(1), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCustomerFinalSign(String.valueOf(1), type, keyword);
                 }
             }
         });
@@ -293,10 +298,11 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
             @Override
             public void afterTextChanged(Editable s) {
                 mList.clear();
+                keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
                 if (isSign == 0) {
-                    mViewModel.getCanNotSignOrder(String.valueOf(1), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCanNotSignOrder(String.valueOf(1), type, keyword);
                 } else {
-                    mViewModel.getCustomerFinalSign(String.valueOf(1), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCustomerFinalSign(String.valueOf(1), type, keyword);
                 }
             }
         });
@@ -361,6 +367,7 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
                         // mList is not cleared before this reload. The page-1 result goes through
                         // the merge in initData, and the dedupe check rejects it if any of its
                         // entries are already shown.
+                        keyword = "";
                         if(isSign == 1) {
                             mViewModel.getCustomerFinalSign("1",type,"");
                         }else {
