@@ -43,6 +43,8 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
     private int totalSize;
     private int totalPage;
     private int nowPage;
+    /** Keyword of the page 1 request the list was loaded with; load-more sends it again. */
+    private String keyword = "";
     private int successPage = 1;
     private LawyerSuccessOrderAdapter mLawyerSuccessOrderAdapter;
     private List<EntrustOrderFinalResult.EntrustListDTO> mList = new ArrayList<>();
@@ -126,9 +128,12 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
                 }
                 //这里获取数据后要进行判断是否是重复数据
                 else {
-                    // The incoming page is appended only if none of its entrustIds already appear
-                    // in mList; a single overlap drops the whole page, so a partly overlapping
-                    // response adds nothing, not just the duplicates.
+                    // A first page replaces mList. A later page is appended only if none of its
+                    // entrustIds already appear in mList; a single overlap drops the whole page, so
+                    // a partly overlapping response adds nothing, not just the duplicates.
+                    if (nowPage == 1) {
+                        mList.clear();
+                    }
                     if (mList.size() > 0) {
                         int tag = 1;
                         for (int i = 0; i < mList.size(); i++) {
@@ -168,6 +173,7 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
         mList.clear();
         // isSign other than 0 loads signed orders; exactly 0 loads the can-not-sign orders. The
         // refresh, load-more, search and text listeners all follow the same split.
+        keyword = "";
         if (!(isSign == 0)) {   //当isSign不等于0时
             mViewModel.getCustomerFinalSign(String.valueOf(1), type, "");
         } else {
@@ -229,6 +235,7 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
                 // The refresh indicator is finished right after the request is sent, without
                 // waiting for the response.
                 mList.clear();
+                keyword = "";
                 if (isSign == 0) {
                     mViewModel.getCanNotSignOrder("1", type, "");
                 } else {
@@ -254,9 +261,9 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
                     if (nowPage < totalPage) {
                         int nextPage = nowPage + 1;
                         if (isSign == 0) {
-                            mViewModel.getCanNotSignOrder(String.valueOf(nextPage), type, "");
+                            mViewModel.getCanNotSignOrder(String.valueOf(nextPage), type, keyword);
                         } else {
-                            mViewModel.getCustomerFinalSign(String.valueOf(nextPage), type, "");
+                            mViewModel.getCustomerFinalSign(String.valueOf(nextPage), type, keyword);
                         }
 
                         // Load-more is finished as soon as the request is sent; the new rows are
@@ -276,10 +283,11 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
                 // The search button runs the same page-1 query as typing does, using the text
                 // currently in the field.
                 mList.clear();
+                keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
                 if (isSign == 0) {
-                    mViewModel.getCanNotSignOrder(String.valueOf(1), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCanNotSignOrder(String.valueOf(1), type, keyword);
                 } else {
-                    mViewModel.getCustomerFinalSign(String.valueOf(1), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCustomerFinalSign(String.valueOf(1), type, keyword);
                 }
             }
         });
@@ -299,10 +307,11 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
                 // each keystroke sends its own request, and deleting all the text reloads with an
                 // empty keyword.
                 mList.clear();
+                keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
                 if (isSign == 0) {
-                    mViewModel.getCanNotSignOrder(String.valueOf(1), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCanNotSignOrder(String.valueOf(1), type, keyword);
                 } else {
-                    mViewModel.getCustomerFinalSign(String.valueOf(1), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCustomerFinalSign(String.valueOf(1), type, keyword);
                 }
             }
         });
@@ -380,19 +389,18 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
         @Override
         public void onReceive(Context context, Intent intent) {
             String stringExtra = intent.getStringExtra("change");
-            // This local isSign shadows the field and defaults to 1 when the extra is missing; the
-            // reload it selects therefore follows the broadcast, not this fragment's own isSign.
-            int isSign = intent.getIntExtra("isSign", 1);
+            // The reload follows this fragment's own isSign, not the broadcast's extra.
+            int isSign = SuccessOrderXingzhengFragment.this.isSign;
 
             // A reload happens only when the "change" extra equals "yes". mList is not cleared
-            // first, so a page whose entrustIds are already listed is dropped by the duplicate
-            // check.
+            // first; the page-1 response replaces it in the observer.
             if ("yes".equals(stringExtra)) {
                 // A Handler created without a Looper binds to the current thread's looper; the
                 // reload is posted to run after onReceive returns.
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
+                        keyword = "";
                         if (isSign == 1) {
                             mViewModel.getCustomerFinalSign("1", type, "");
                         } else {
