@@ -78,9 +78,9 @@ public class TheCloudFilesFragment extends BaseFragmentWithViewModel<LawyerWorkb
         mViewModel.mCloudFileResultNoCacheMutableLiveData.observe(this, new Observer<CloudFileResult>() {
             @Override
             public void onChanged(CloudFileResult cloudFileResult) {
-                // When the result is empty only the placeholder is shown; rows from the previous
-                // category stay in the adapter.
+                // When the result is empty the adapter is emptied and the placeholder is shown.
                 if (cloudFileResult.getEntrustContract().size() == 0){
+                    mCloudFileAdapter.setList(cloudFileResult.getEntrustContract());
                     mFragmentTheCloudFilesBinding.fileList.getRoot().setVisibility(View.VISIBLE);
                 }else {
                     mCloudFileAdapter.setList(cloudFileResult.getEntrustContract());
@@ -104,7 +104,7 @@ public class TheCloudFilesFragment extends BaseFragmentWithViewModel<LawyerWorkb
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int id = view.getId();
                 // The row is read from the adapter's current data, so position must be within the
-                // list set by the last non-empty result.
+                // list set by the last result.
                 CloudFileResult.EntrustContractBean item = (CloudFileResult.EntrustContractBean) adapter.getData().get(position);
                 if (id == R.id.look_cloud_file_deatils) {
                     TheAllFileFragment theAllFileFragment = new TheAllFileFragment(item);
