@@ -260,6 +260,7 @@ public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<Lawye
         mFragmentAdminContractBinding.hearingOrgan.setText(updatePersonalContractBean.getShen());
         mFragmentAdminContractBinding.agencyAuthority.setText(updatePersonalContractBean.getAgencyAuthority());
         mFragmentAdminContractBinding.commissionFee.setText(updatePersonalContractBean.getCommissionFee());
+        entrustmentCost = updatePersonalContractBean.getCommissionFee();
         mFragmentAdminContractBinding.paymentTime.setText(updatePersonalContractBean.getPaymentTime());
         mFragmentAdminContractBinding.paymentMethod.setText(updatePersonalContractBean.getPaymentMethod());
         if (updatePersonalContractBean.getOther() != null && !updatePersonalContractBean.getOther().equals("")) {
@@ -372,7 +373,7 @@ public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<Lawye
                 );
                 params.setMargins(10, 8, 10, 8);
                 // Each stage checkbox uses the fragment's onClick. That handler only reacts to the
-                // tag "第8种" and leaves the box's own checked toggle alone.
+                // tag "第7种" and leaves the box's own checked toggle alone.
                 checkBox.setOnClickListener(this::onClick);
                 checkBox.setLayoutParams(params);
                 mFragmentAdminContractBinding.selectMinshiStep.addView(checkBox);
@@ -587,9 +588,8 @@ public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<Lawye
                             mFragmentAdminContractBinding.fixedCharges.setText("");
                             mFragmentAdminContractBinding.basicServiceFeeCapitalize.setText("");
                         }
-                        // Submit sends this field rather than the label text. It stays null until
-                        // a choice is made in this picker, even when the label was filled from the
-                        // saved record.
+                        // Submit sends this field rather than the label text. It is filled from
+                        // the saved record on load and replaced by a choice in this picker.
                         entrustmentCost = ConsignmentBasisEnity.get(options1);
                     }
                 })
@@ -975,11 +975,14 @@ public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<Lawye
     }
 
     /**
-     * A new dialog is built for each result list and replaces the dialog field, so the dismiss
-     * calls elsewhere act on the newest one.
+     * A new dialog is built for each result list and replaces the dialog field; one still shown
+     * from an earlier result is dismissed first.
      */
     private void showAnyouDialog(List<AnyouSearchBean.DataDTO> anyouSearchBean) {
         View view = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_anyou, null, false);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new AlertDialog.Builder(_mActivity).setView(view).create();
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         ImageView imgCancel = view.findViewById(R.id.img_item_cancel);
@@ -1030,7 +1033,7 @@ public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<Lawye
         String tag = view.getTag().toString();
         // When the free-text section is open, this hides it, clears "other" and brings back the
         // stage picker. Otherwise it opens the free-text term input.
-        if (tag.equals("第8种")) {
+        if (tag.equals("第7种")) {
             if (mFragmentAdminContractBinding.selectOther.getVisibility() == View.VISIBLE) {
                 mFragmentAdminContractBinding.selectOther.setVisibility(View.GONE);
                 mFragmentAdminContractBinding.other.setText("");
@@ -1039,6 +1042,7 @@ public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<Lawye
                 mFragmentAdminContractBinding.imgArrowRight.setVisibility(View.VISIBLE);
             } else {
                 mFragmentAdminContractBinding.selectOther.setVisibility(View.VISIBLE);
+                mFragmentAdminContractBinding.other.setVisibility(View.VISIBLE);
                 mFragmentAdminContractBinding.stage.setVisibility(View.GONE);
                 mFragmentAdminContractBinding.edtTimeLimit.setVisibility(View.VISIBLE);
                 mFragmentAdminContractBinding.imgArrowRight.setVisibility(View.GONE);
