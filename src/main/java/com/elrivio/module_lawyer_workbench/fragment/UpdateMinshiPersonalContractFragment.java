@@ -278,6 +278,7 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
         mFragmentMinShiOrderBinding.agencyAuthority.setText(updatePersonalContractBean.getAgencyAuthority());
         //委托方式及费用
         mFragmentMinShiOrderBinding.commissionFee.setText(updatePersonalContractBean.getCommissionFee());
+        entrustmentCost = updatePersonalContractBean.getCommissionFee();
         //付款时间
         mFragmentMinShiOrderBinding.paymentTime.setText(updatePersonalContractBean.getPaymentTime());
         //付款方式
@@ -369,7 +370,7 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
         }
 
         // Each chip keeps its variety code in its tag. Submission reads the codes back from the
-        // tags, and onClick uses them to spot the "第6种" chip.
+        // tags, and onClick uses them to spot the last (其他) chip.
         for (int i = 0; i < mMinshiStepSelectBeans.size(); i++) {
             if (!StringUtils.isEmpty(mMinshiStepSelectBeans.get(i).getStage().trim())) {
                 CheckBox textView = new CheckBox(getContext());
@@ -384,8 +385,8 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
                 textView.setTextSize(12);
                 FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(10, 8, 10, 8);
-                // The chip toggles its own checked state. This listener only reacts to the "第6种"
-                // chip.
+                // The chip toggles its own checked state. This listener only reacts to the last
+                // (其他) chip.
                 textView.setOnClickListener(this::onClick);
                 textView.setLayoutParams(layoutParams);
                 mFragmentMinShiOrderBinding.selectMinshiStep.addView(textView);
@@ -661,9 +662,8 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
                             mFragmentMinShiOrderBinding.fixedCharges.setText("");
                             mFragmentMinShiOrderBinding.basicServiceFeeCapitalize.setText("");
                         }
-                        // entrustmentCost is only assigned here, and it is what gets submitted as
-                        // the commission fee. Until an option is picked it stays null, even when a
-                        // loaded value is shown in the field.
+                        // entrustmentCost starts as the loaded value and is updated here, and it
+                        // is what gets submitted as the commission fee.
                         entrustmentCost = ConsignmentBasisEnity.get(options1);
                     }
                 }).setItemVisibleCount(7).setContentTextSize(14).setOutSideCancelable(false).setBgColor(_mActivity.getResources().getColor(com.elrivio.module_lawyer_addresslist.R.color.white))
@@ -754,6 +754,7 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
                 // it from throwing.
                 if (!NumberUtil.isNumber(text)) {
                     showToastTop("请输入数字");
+                    FixedCapital = "";
                     mFragmentMinShiOrderBinding.fixedChargesCapitalize.setText("");
                 } else {
                     FixedCapital = Convert.digitToChinese(Double.valueOf(mFragmentMinShiOrderBinding.fixedCharges.getEditableText().toString()));
@@ -961,7 +962,7 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
                 }
                 creatOrderByLawyer.setFixedCharges(mFragmentMinShiOrderBinding.fixedCharges.getText().toString());
                 // FixedCapital is only set by the load path and the amount watcher, so it matches
-                // the last numeric amount entered.
+                // the amount field, and is empty when that field is not numeric.
                 mFragmentMinShiOrderBinding.fixedChargesCapitalize.setText(FixedCapital);
                 creatOrderByLawyer.setFixedFeeCapitalize(FixedCapital);
 
@@ -1082,11 +1083,14 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
     }
 
     /**
-     * A new dialog is built for every result set and replaces the field, so the dismiss calls only
-     * reach the latest one.
+     * A new dialog is built for every result set and replaces the field; one still shown from an
+     * earlier result is dismissed first.
      */
     private void showAnyouDialog(List<AnyouSearchBean.DataDTO> anyouList) {
         View dialogView = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_anyou, null, false);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new AlertDialog.Builder(_mActivity).setView(dialogView).create();
 
         RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
@@ -1126,14 +1130,14 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
 
 
     /**
-     * Only the stage chips are routed here, and each of them carries a String tag. Tapping "第6种"
-     * toggles between the stage picker and the free-text term with "other" input. Hiding the
-     * free-text mode also clears the "other" text.
+     * Only the stage chips are routed here, and each of them carries a String tag. Tapping the last
+     * (其他) chip toggles between the stage picker and the free-text term with "other" input.
+     * Hiding the free-text mode also clears the "other" text.
      */
     @Override
     public void onClick(View v) {
         String tag = (String) v.getTag();
-        if (tag.equals("第6种")) {
+        if (tag.equals(agentphasVariety.get(agentphasVariety.size() - 1))) {
             if (mFragmentMinShiOrderBinding.selectOther.getVisibility() == View.VISIBLE) {
                 mFragmentMinShiOrderBinding.selectOther.setVisibility(View.GONE);
                 mFragmentMinShiOrderBinding.other.setText("");
@@ -1141,6 +1145,7 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
                 mFragmentMinShiOrderBinding.edtTimeLimit.setVisibility(View.GONE);
             } else {
                 mFragmentMinShiOrderBinding.selectOther.setVisibility(View.VISIBLE);
+                mFragmentMinShiOrderBinding.other.setVisibility(View.VISIBLE);
                 mFragmentMinShiOrderBinding.stage.setVisibility(View.GONE);
                 mFragmentMinShiOrderBinding.edtTimeLimit.setVisibility(View.VISIBLE);
             }
