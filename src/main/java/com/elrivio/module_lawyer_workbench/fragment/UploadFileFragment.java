@@ -234,8 +234,7 @@ public class UploadFileFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
             @Override
             public void onChanged(FileListDataBean fileListDataBean) {
                 // The empty-state view is shown only once both sources have reported empty.
-                // isEmptyOld and isEmptyNew are never reset, so after one empty result a later
-                // empty result from the other source alone is enough to show it.
+                // Each flag is cleared again when its source returns items.
                 if (fileListDataBean.getData() == null || fileListDataBean.getData().size() == 0) {
                     isEmptyOld = true;
                     if (isEmptyOld && isEmptyNew) {
@@ -244,6 +243,7 @@ public class UploadFileFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 } else {
                     // Appends without deduplication. Callers must clear fileList first, or a
                     // refresh shows duplicates.
+                    isEmptyOld = false;
                     fileList.addAll(fileListDataBean.getData());
                     fileListAdapter.notifyDataSetChanged();
                     fragmentFileListBinding.successOrderHitstory.getRoot().setVisibility(View.GONE);
@@ -286,9 +286,20 @@ public class UploadFileFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                     // Built but never used.
                     String result = "响应码：" + msg.arg1 + "\n响应信息：" + msg.obj + "\n耗时：" + UploadUtil.getRequestTime() + "秒";
 
-                    // msg.obj is the raw response body. A null body, or a body without data.url,
-                    // makes this line throw.
-                    backBean = new Gson().fromJson(msg.obj.toString(), UpdateBackBean.class);
+                    // msg.obj is the raw response body. A null body, an unparsable body or one
+                    // without data.url ends the upload with a failure toast.
+                    UpdateBackBean parsed;
+                    try {
+                        parsed = msg.obj == null ? null : new Gson().fromJson(msg.obj.toString(), UpdateBackBean.class);
+                    } catch (RuntimeException e) {
+                        parsed = null;
+                    }
+                    if (parsed == null || parsed.getData() == null || TextUtils.isEmpty(parsed.getData().getUrl())) {
+                        dismissLoading();
+                        ToastUtils.showShort("提交失败");
+                        break;
+                    }
+                    backBean = parsed;
                     uploadDocument(backBean.getData().getUrl());
 
                     break;
@@ -337,6 +348,7 @@ public class UploadFileFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                                 dataDTO.setCreateTimeL(documentListDTO.getCreateTime());
                                 newDataList.add(dataDTO);
                             }
+                            isEmptyNew = false;
                             fileList.addAll(newDataList);
                             fileListAdapter.notifyDataSetChanged();
                             fragmentFileListBinding.successOrderHitstory.getRoot().setVisibility(View.GONE);
@@ -502,8 +514,8 @@ public class UploadFileFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                     ToastUtils.showLong("只能上传Word文件，请重新选择！");
                     return;
                 }
-                // The loading view stays up until uploadDocument or uploadSignFile dismisses it. A
-                // failed raw upload never reaches those, so nothing here dismisses it.
+                // The loading view stays up until the upload handler, uploadDocument or
+                // uploadSignFile dismisses it.
                 showLoading();
                 handler.sendEmptyMessage(TO_UPLOAD_FILE);
             }
