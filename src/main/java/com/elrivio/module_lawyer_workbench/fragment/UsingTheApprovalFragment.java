@@ -162,10 +162,12 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        // The page counters are reset, but the lists are not cleared, so the
-                        // page-1 results are appended to the rows already shown.
+                        // The page counters are reset and the lists cleared, so the page-1
+                        // results replace the rows already shown.
                         waitApproval = 1;
                         needMeApproval = 1;
+                        waitCheckList.clear();
+                        needCheckList.clear();
                         mViewModel.getUsingTheApprovalStatus();
                         mViewModel.getPending(String.valueOf(1));
                         mViewModel.needYouSubmit(String.valueOf(1), checkType, "");
@@ -216,6 +218,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
         // This matches the register() call in initView. Registering again without this unregister
         // would throw an EventBus error.
         EventBus.getDefault().unregister(this);
+        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -423,7 +426,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
         mViewModel.getUsingTheApprovalStatus();
         mViewModel.getPending(String.valueOf(waitApproval));
         // This fires after a successful submission. It clears the picked images, switches to tab 1
-        // and reloads that list from the current waitApproval page.
+        // and reloads that list from page 1.
         mViewModel.mTheExaminationObjectNoCacheMutableLiveData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
@@ -432,6 +435,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                 imageList.clear();
                 adapter.clear();
                 mFragmentUsingTheApprovalBinding.oaDetailTab.getTabAt(1).select();
+                waitApproval = 1;
                 waitCheckList.clear();
                 needCheckList.clear();
                 mViewModel.getPending(String.valueOf(waitApproval));
@@ -518,6 +522,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                 // An empty page shows the empty-state view but keeps rows already in
                 // waitCheckList. Callers clear the list themselves before asking again for page 1.
                 if (needYouApprovalResult.getList().size() == 0) {
+                    mOaHistoryRecordAdapter.notifyDataSetChanged();
                     mFragmentOaHistoriaZatwierdzaniaBinding.approvalMeCommit.getRoot().setVisibility(View.VISIBLE);
                 } else {
                     waitCheckList.addAll(needYouApprovalResult.getList());
@@ -566,6 +571,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
             public void onChanged(NeedYouApprovalResult needYouApprovalResult) {
                 needMeApprovalAll = needYouApprovalResult.getPages();
                 if (needYouApprovalResult.getList().size() == 0) {
+                    mNeedMeApprovalAdapter.notifyDataSetChanged();
                     mFragmentPendingBinding.needMeApproval.getRoot().setVisibility(View.VISIBLE);
                 } else {
                     mFragmentPendingBinding.needMeApproval.getRoot().setVisibility(View.GONE);
@@ -645,9 +651,11 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                 // A null page or list is treated the same as an empty one.
                 // cancelContractAllPagenumber is then left unchanged.
                 if (dataDTOList == null || dataDTOList.getCurrentPage() == null || dataDTOList.getSealList() == null) {
+                    cancelContractAdapter.notifyDataSetChanged();
                     mFragmentPendingBinding.needMeApproval.getRoot().setVisibility(View.VISIBLE);
                 } else {
                     if (dataDTOList.getSealList().size() == 0) {
+                        cancelContractAdapter.notifyDataSetChanged();
                         mFragmentPendingBinding.needMeApproval.getRoot().setVisibility(View.VISIBLE);
                     } else {
 
@@ -756,6 +764,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
         mFragmentPendingBinding.imgSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                needMeApproval = 1;
                 needCheckList.clear();
                 mViewModel.needYouSubmit(String.valueOf(1), checkType, searchContent);
             }
@@ -776,6 +785,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                 // Every edit clears the list and requests page 1 again, so each keystroke sends a
                 // request.
                 searchContent = mFragmentPendingBinding.edtSearch.getText().toString();
+                needMeApproval = 1;
                 needCheckList.clear();
                 mViewModel.needYouSubmit(String.valueOf(1), checkType, searchContent);
             }
@@ -916,6 +926,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                 // switches to the separate cancellation list and hides search.
                 if (tab.getPosition() == 0) {
                     checkType = "案件辅助性材料";
+                    needMeApproval = 1;
                     needCheckList.clear();
                     mNeedMeApprovalAdapter.clear();
                     mFragmentPendingBinding.llyoutSearch.setVisibility(View.VISIBLE);
@@ -925,6 +936,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                 }
                 if (tab.getPosition() == 1) {
                     checkType = "开票申请";
+                    needMeApproval = 1;
                     needCheckList.clear();
                     mNeedMeApprovalAdapter.clear();
                     mFragmentPendingBinding.llyoutSearch.setVisibility(View.VISIBLE);
@@ -935,14 +947,16 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                 if (tab.getPosition() == 2) {
                     mFragmentPendingBinding.llyoutSearch.setVisibility(View.GONE);
                     checkType = "解除合同";
-                    // This tab reuses the current page number without clearing cancelContractList,
-                    // so opening it again can append rows that are already shown.
+                    // This tab reloads the cancellation list from page 1.
+                    cancelContractPagenumber = 1;
+                    cancelContractList.clear();
                     mViewModel.getCancelContractList(cancelContractPagenumber, 0, 0, 0);
                     mFragmentPendingBinding.otherFreshLayout.setVisibility(View.GONE);
                     mFragmentPendingBinding.refreshCancelContract.setVisibility(View.VISIBLE);
                 }
                 if (tab.getPosition() == 3) {
                     checkType = "其他类";
+                    needMeApproval = 1;
                     needCheckList.clear();
                     mNeedMeApprovalAdapter.clear();
                     mFragmentPendingBinding.llyoutSearch.setVisibility(View.VISIBLE);
@@ -1184,9 +1198,8 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                             showToastTop("请选择文件类型！");
                             return;
                         }
-                        // This tests the label text, not fileWWWUrl. A picked file whose upload
-                        // failed still passes and sends a null file URL.
-                        if (mFrgamentOaUsingTheApprovalBinding.txtChoiseFile.getText().toString().isEmpty()) {
+                        // This tests fileWWWUrl, which is set only by a successful upload.
+                        if (TextUtils.isEmpty(fileWWWUrl)) {
                             showToastTop("请选择文件！");
                             return;
                         }
@@ -1501,8 +1514,9 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                         @Override
                         public void onNext(UploadResult uploadResult) {
                             // A null result stops the chain. No submission follows, and the
-                            // loading status set before the upload is left as it is.
+                            // loading status set before the upload is cleared.
                             if (uploadResult == null) {
+                                mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(0);
                                 ToastUtils.showShort("上传失败");
                                 return;
                             }
@@ -1529,6 +1543,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                             // Any failure ends the chain. Images already uploaded stay in
                             // imageList and are not cleared here.
                             dismissLoading();
+                            mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(0);
                             ToastUtils.showShort("上传失败");
                         }
 
@@ -1562,6 +1577,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                 return;
             } else {
                 mFrgamentOaUsingTheApprovalBinding.txtChoiseFile.setText(fileUrl);
+                fileWWWUrl = null;
                 mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(4);
                 // Uploading as soon as the file is picked sets fileWWWUrl, which the submit
                 // handler copies into setFileWord when isUploadFile is true.
