@@ -129,6 +129,7 @@ public class WaitApprovalFragment extends BaseFragmentWithViewModel<LawyerWorkbe
                     mLawyerWaitCustomerAdapter.notifyDataSetChanged();
                     mFragmentWaitBinding.successOrderHitstory.getRoot().setVisibility(View.GONE);
                 } else {
+                    mLawyerWaitCustomerAdapter.notifyDataSetChanged();
                     mFragmentWaitBinding.successOrderHitstory.getRoot().setVisibility(View.VISIBLE);
                 }
             }
