@@ -145,6 +145,7 @@ public class WaitCommitFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 // A null or empty page shows the empty-state view and leaves mList untouched, so
                 // an empty later page keeps the rows already loaded.
                 if (entrustOrderListResult.getEntrustList() == null || entrustOrderListResult.getEntrustList().size() == 0) {
+                    mAdapter.notifyDataSetChanged();
                     fragmentWaitCommitBinding.successOrderHitstory.getRoot().setVisibility(View.VISIBLE);
                 } else {
                     // Results are appended rather than replaced, which is why every caller that
