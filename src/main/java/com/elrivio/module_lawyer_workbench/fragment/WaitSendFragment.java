@@ -139,6 +139,7 @@ public class WaitSendFragment extends BaseFragmentWithViewModel<LawyerWorkbenchV
         // contract-editing screens.
         nowPage = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         mViewModel.getWaitSendList(nowPage);
     }
 
@@ -268,6 +269,7 @@ public class WaitSendFragment extends BaseFragmentWithViewModel<LawyerWorkbenchV
         fragmentWaitSendBinding.signatureOrderHistoryFreshLayout.setOnRefreshListener(refreshLayout -> {
             nowPage = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mViewModel.getWaitSendList(nowPage);
             // finishRefresh is called right after the request is sent, not when the data arrives.
             fragmentWaitSendBinding.signatureOrderHistoryFreshLayout.finishRefresh();
