@@ -110,6 +110,7 @@ public class WaitSignatureFragment extends BaseFragmentWithViewModel<LawyerWorkb
                     mLawyerWaitOrderAdapter.notifyDataSetChanged();
                     mFragmentWaitSuccessBinding.successOrderHitstory.getRoot().setVisibility(View.GONE);
                 } else {
+                    mLawyerWaitOrderAdapter.notifyDataSetChanged();
                     mFragmentWaitSuccessBinding.successOrderHitstory.getRoot().setVisibility(View.VISIBLE);
                 }
             }
