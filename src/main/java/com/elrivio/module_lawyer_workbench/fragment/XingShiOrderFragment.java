@@ -929,6 +929,9 @@ public class XingShiOrderFragment extends BaseFragmentWithViewModel<LawyerWorkbe
         // A new dialog is built for every lookup result, and the field keeps only the latest one
         // for dismissal.
         View itemview = LayoutInflater.from(_mActivity).inflate(com.elrivio.module_lawyer_workbench.R.layout.dialog_anyou, null, false);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new AlertDialog.Builder(_mActivity).setView(itemview).create();
         dialog.setCancelable(false);
         RecyclerView recyclerView = (RecyclerView) itemview.findViewById(com.elrivio.module_lawyer_workbench.R.id.recyclerView);
