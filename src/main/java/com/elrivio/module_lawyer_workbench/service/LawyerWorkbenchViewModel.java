@@ -626,8 +626,7 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
      */
     private    int  page=1;
     /**
-     * Becomes true once any response reports more than one page. Nothing in this class sets it
-     * back to false.
+     * True while the last response reports more pages after the current one.
      */
     private boolean  hasMoreList=false;
 
@@ -640,10 +639,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
 
             @Override
             public void onNext(ConflictBean conflictBean) {
-                // A response with getPages() of 0 or 1 leaves hasMoreList as it was.
-                if (conflictBean.getPages()>1){
-                    hasMoreList=true;
-                }
+                // hasMoreList follows whether pages remain after the current one.
+                hasMoreList = conflictBean.getPages() > page;
                 // The loading indicator is hidden before the list is published, and it is also
                 // hidden on error, so a refresh spinner never stays up after a response.
                 mRefreshLiveData.setValue(BaseViewModel.BaseTipsModel.hideLoading());
@@ -663,15 +660,11 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         });
     }
     /**
-     * page is reset and the list reloaded only while hasMoreList is false. Once a multi-page
-     * result has been seen, this method does nothing.
+     * page is reset and the list reloaded from the first page.
      */
     public void  refreshConflictList(String kyword){
-        if (!hasMoreList){
-            page=1;
-            getConflictList(kyword);
-
-        }
+        page=1;
+        getConflictList(kyword);
 
     }
     /**
@@ -1116,7 +1109,7 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
             public void onFailure(Call call, IOException e) {
 
                 LawyerWorkbenchViewModel.stopDialog();
-                Log.e("onFailure: ",e.getMessage());
+                Log.e("onFailure: ",String.valueOf(e.getMessage()));
 
             }
 
@@ -1168,7 +1161,7 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
             @Override
             public void onFailure(Call call, IOException e) {
                 LawyerWorkbenchViewModel.stopDialog();
-                Log.e("onFailure: ",e.getMessage());
+                Log.e("onFailure: ",String.valueOf(e.getMessage()));
 
             }
 
@@ -1217,7 +1210,7 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
             @Override
             public void onFailure(Call call, IOException e) {
                 LawyerWorkbenchViewModel.stopDialog();
-                Log.e("onFailure: ",e.getMessage());
+                Log.e("onFailure: ",String.valueOf(e.getMessage()));
 
             }
 
@@ -1273,7 +1266,7 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
             @Override
             public void onFailure(Call call, IOException e) {
                 LawyerWorkbenchViewModel.stopDialog();
-                Log.e("onFailure: ",e.getMessage());
+                Log.e("onFailure: ",String.valueOf(e.getMessage()));
 
             }
 
