@@ -47,6 +47,12 @@ public class DownloadUtils {
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    final int code = response.code();
+                    response.close();
+                    mHandler.post(() -> listener.onDownloadFailed(new IOException("HTTP " + code)));
+                    return;
+                }
                 File dir = new File(destDir);
                 if (!dir.exists()) {
                     dir.mkdirs();
