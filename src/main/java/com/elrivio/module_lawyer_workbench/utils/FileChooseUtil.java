@@ -29,8 +29,12 @@ public class FileChooseUtil {
                 if (docId.startsWith("raw:")) {
                     return docId.substring(4);
                 }
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
-                return getDataColumn(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
+                    return getDataColumn(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    return getDataColumn(context, uri, null, null);
+                }
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 Uri contentUri = null;
                 if ("image".equals(split[0])) {
