@@ -167,7 +167,7 @@ public class UrlConnPostdata {
             }
         }catch (Exception e) {
             e.printStackTrace();
-            Log.e("--------上传图片错误--------",e.getMessage());
+            Log.e("--------上传图片错误--------",String.valueOf(e.getMessage()));
             result = "上传失败"+e.getMessage();
             return result;
         }
