@@ -232,7 +232,7 @@ public class SectionItem extends FrameLayout {
         mSectionItemBinding.sectionItemInfoContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, rightIcon, 0);
         mSectionItemBinding.sectionItemInfoContent.setBackground(contentBackground);
         //设置权重,布局行为的属性,记得先获取它的LayoutParams
-        LinearLayout.LayoutParams sectionItemInfoContentParams = (LinearLayout.LayoutParams) mSectionItemBinding.sectionItemInfoContainer.getLayoutParams();
+        LinearLayout.LayoutParams sectionItemInfoContentParams = (LinearLayout.LayoutParams) mSectionItemBinding.sectionItemInfoContent.getLayoutParams();
         sectionItemInfoContentParams.weight = infoContentWeight;
         mSectionItemBinding.sectionItemInfoContent.setLayoutParams(sectionItemInfoContentParams);
         //设置对齐方式,0为默认居左,1为默认居中,2为默认居右
@@ -526,6 +526,7 @@ public class SectionItem extends FrameLayout {
                 mFilesAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                        if (mAnnexCallback == null) return;
                         if (view.getId() == R.id.section_item_file_item_look){
                             mAnnexCallback.onLook(view,position);
                         }
@@ -548,6 +549,7 @@ public class SectionItem extends FrameLayout {
                 mImagesAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                        if (mAnnexCallback == null) return;
                         if (view.getId() == R.id.section_item_images_item_img) {
                             mAnnexCallback.onLook(view, position);
                         }
@@ -695,6 +697,10 @@ public class SectionItem extends FrameLayout {
                         resultContent = ((RadioButton) group.findViewById(checkedId)).getText().toString();
                     }
                 });
+                int radioCheckedId = mSectionItemBinding.sectionItemRadioRadioGroup.getCheckedRadioButtonId();
+                if (radioCheckedId != View.NO_ID) {
+                    resultContent = ((RadioButton) mSectionItemBinding.sectionItemRadioRadioGroup.findViewById(radioCheckedId)).getText().toString();
+                }
                 break;
             case 5:
                 StringBuilder stringBuilder = new StringBuilder();
@@ -798,6 +804,7 @@ public class SectionItem extends FrameLayout {
         protected void convert(BaseViewHolder baseViewHolder, CheckBoxItemBean bean) {
             CheckBox checkBoxListItem = baseViewHolder.getView(R.id.section_item_check_box_list_item);
             checkBoxListItem.setText(bean.content);
+            checkBoxListItem.setOnCheckedChangeListener(null);
             // The state is applied before the new listener is attached.
             checkBoxListItem.setChecked(bean.isChecked);
             checkBoxListItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
