@@ -126,8 +126,11 @@ public abstract class BaseFragmentPlus<T extends IPresenter> extends SupportFrag
      * 居中显示提示信息 Type可选为：{@link TipsType}
      */
     public void showCenterTips(String tipWord, TipsType iconType) {
-        // Each call builds a new dialog and drops the old reference. An earlier tip that is still
-        // showing is then not reached by hideCenterTips.
+        // Each call builds a new dialog and drops the old reference, so an earlier tip that is
+        // still showing is dismissed first.
+        if (isCenterTipsShowing()) {
+            tipDialog.dismiss();
+        }
         tipDialog = new QMUITipDialog.Builder(this.getContext())
                 .setIconType(iconType.getValue())
                 .setTipWord(tipWord)
