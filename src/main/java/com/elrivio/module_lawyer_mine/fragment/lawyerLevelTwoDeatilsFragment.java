@@ -133,6 +133,7 @@ public class lawyerLevelTwoDeatilsFragment extends BaseFragmentWithViewModel<Law
         pieData.setValueFormatter(new PercentFormatter());
         pieData.setValueTextSize(11f);
         pieData.setValueTextColor(Color.WHITE);
+        mFragmentLawyerLevelTwoDeatilsBinding.homePageLevelOnePart.setUsePercentValues(true);
         mFragmentLawyerLevelTwoDeatilsBinding.homePageLevelOnePart.setData(pieData);
         mFragmentLawyerLevelTwoDeatilsBinding.homePageLevelOnePart.invalidate();
     }
