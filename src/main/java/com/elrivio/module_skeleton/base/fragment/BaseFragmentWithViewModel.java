@@ -265,8 +265,11 @@ public abstract class BaseFragmentWithViewModel<T extends BaseViewModel> extends
      * 显示提示
      */
     public void showCenterTips(String msg,TipsType tipsType) {
-         // A new dialog is built on every call and the field is overwritten, so hideCenterTips
-         // only dismisses the most recent one.
+         // A new dialog is built on every call and the field is overwritten, so an earlier tip
+         // that is still showing is dismissed first.
+         if(isCenterTipsShowing()){
+             tipDialog.dismiss();
+         }
          tipDialog = new QMUITipDialog.Builder(_mActivity)
                 .setIconType(tipsType.getValue())
                 .setTipWord(msg)
