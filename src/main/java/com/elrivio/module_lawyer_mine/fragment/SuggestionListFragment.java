@@ -1,7 +1,7 @@
 package com.elrivio.module_lawyer_mine.fragment;
 
 import android.app.Application;
-import android.os.Build;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -146,14 +146,9 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<LawyerMine
                                         list_path.addAll(tempData);
                                     }
                                 }
-                                // String.join exists only from API 26, so on older devices the
-                                // picked images are neither stored nor previewed.
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                    // Two picks "a.jpg" and "b.jpg" give "a.jpg,b.jpg".
-                                    imageList = String.join(",", list_path);
-                                    mFragmentSuggestionListBinding.suggestionImgae.loadImageList(getContext(), imageList);
-
-                                }
+                                // Two picks "a.jpg" and "b.jpg" give "a.jpg,b.jpg".
+                                imageList = TextUtils.join(",", list_path);
+                                mFragmentSuggestionListBinding.suggestionImgae.loadImageList(getContext(), imageList);
                             }
 
                             // Cancelling keeps the previously chosen images.
