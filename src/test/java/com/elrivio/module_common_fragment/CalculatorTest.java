@@ -106,4 +106,12 @@ public class CalculatorTest extends AppTest {
         assertEquals("不适用于本条例,由律师事务所收取", text(a, R.id.tv_law_fees));
         assertEquals(View.GONE, a.findViewById(R.id.ll_total_fees).getVisibility());
     }
+
+    @Test
+    public void combinedFeesWithoutAmount() {
+        Activity a = open("费用计算");
+        a.findViewById(R.id.btn_calculation).performClick();
+        assertEquals("5000", text(a, R.id.tv_law_fees));
+        assertEquals("5580", text(a, R.id.tv_total_price));
+    }
 }
