@@ -3,6 +3,7 @@ package com.elrivio.module_lawyer_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,6 +38,17 @@ public class MineServiceTest extends MineTest {
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
         waitUntil(() -> "你已经删除成功".equals(latestToast()));
         assertTrue(sent("deleteService").contains("ids=3,7"));
+    }
+
+    @Test
+    public void deletesTheTappedOfTwoServicesWithOneName() throws Exception {
+        FragmentActivity a = services("service/byLawyerId", "{\"serviceList\":[{\"id\":\"3\",\"serviceName\":\"法律咨询\",\"price\":\"100\"},"
+                + "{\"id\":\"7\",\"serviceName\":\"法律咨询\",\"price\":\"300\"}]}", "deleteService", "null");
+        ((View) withText(top(a), "300元").getParent()).performClick();
+        a.findViewById(R.id.multi_btn_submit).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        String path = sent("deleteService");
+        assertTrue(path, path.contains("ids=7"));
     }
 
     @Test
