@@ -720,9 +720,12 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
 
     @SuppressLint("SetTextI18n")
     private void showAnyouDialog(List<AnyouSearchBean.DataDTO> anyouList) {
-        // Each result builds a new dialog and overwrites the dialog field, so only the latest one
-        // can be dismissed from the empty-result branch at 192.
+        // Each result dismisses the dialog of an earlier result and builds a new one in the dialog
+        // field, which the empty-result branch at 192 dismisses.
         View view = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_anyou, null, false);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new AlertDialog.Builder(_mActivity)
                 .setView(view).create();
         dialog.setCancelable(false);
