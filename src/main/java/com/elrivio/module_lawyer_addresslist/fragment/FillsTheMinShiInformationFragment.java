@@ -584,6 +584,9 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                 if (StringUtils.isEmpty(mFragmentFillsInTheRelevantInformationBinding.fixedCharges.getText()) && mFragmentFillsInTheRelevantInformationBinding.gudingFree.getVisibility() == View.VISIBLE) {
                     showToastTop("请输入固定收费金额");
                     return;
+                } else if (mFragmentFillsInTheRelevantInformationBinding.gudingFree.getVisibility() == View.VISIBLE && !NumberUtil.isNumber(mFragmentFillsInTheRelevantInformationBinding.fixedCharges.getText())) {
+                    showToastTop("请输入数字");
+                    return;
                 } else {
                     contractParam.setCommissionFee(mFragmentFillsInTheRelevantInformationBinding.commissionFee.getText().toString());
                     contractParam.setFixedCharges(mFragmentFillsInTheRelevantInformationBinding.fixedCharges.getText().toString());
@@ -597,6 +600,9 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                 // is sent as typed and is not checked here.
                 if (StringUtils.isEmpty(mFragmentFillsInTheRelevantInformationBinding.basicServiceFee.getText()) && mFragmentFillsInTheRelevantInformationBinding.banfenxianFree.getVisibility() == View.VISIBLE) {
                     showToastTop("请输入基本服务费用");
+                    return;
+                } else if (mFragmentFillsInTheRelevantInformationBinding.banfenxianFree.getVisibility() == View.VISIBLE && !NumberUtil.isNumber(mFragmentFillsInTheRelevantInformationBinding.basicServiceFee.getText())) {
+                    showToastTop("请输入数字");
                     return;
                 } else {
                     contractParam.setRiskRatio(mFragmentFillsInTheRelevantInformationBinding.halfRiskRatioNumber.getText().toString());
