@@ -399,7 +399,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Non-numeric input only shows a toast. FixedCapital keeps its last converted
-                // value and is still submitted.
+                // value; while the fee row is shown, submitting is refused until it is a number.
                 if (!NumberUtil.isNumber(charSequence)) {
                     showToastTop("请输入数字");
                     return;
@@ -502,6 +502,9 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
                 //判断固定费用
                 if (StringUtils.isEmpty(mFragmentFillsTheXingShiInformationBinding.xingshiFixedCharges.getText().toString()) && mFragmentFillsTheXingShiInformationBinding.xingshiGudingFree.getVisibility() == View.VISIBLE) {
                     showToastTop("请输入固定费用");
+                    return;
+                } else if (mFragmentFillsTheXingShiInformationBinding.xingshiGudingFree.getVisibility() == View.VISIBLE && !NumberUtil.isNumber(mFragmentFillsTheXingShiInformationBinding.xingshiFixedCharges.getText())) {
+                    showToastTop("请输入数字");
                     return;
                 } else {
                     mContractParam.setFixedCharges(mFragmentFillsTheXingShiInformationBinding.xingshiFixedCharges.getText().toString());
