@@ -98,4 +98,10 @@ public class HotPointDetailFragment1 extends BaseFragmentWithViewModel<LawyerCom
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        RichText.clear(this);
+        super.onDestroy();
+    }
 }
