@@ -135,4 +135,32 @@ public class OrderBoardTest extends AddressListTest {
         assertEquals("d1", next.getStringExtra("orderId"));
         assertTrue(top((FragmentActivity) startNext()) instanceof ChoiceContractFragment);
     }
+
+    @Test
+    public void litigationFilterTappedAgainListsItsOrdersOnce() {
+        FragmentActivity activity = board();
+        waitUntil(() -> activity.findViewById(R.id.recyclerView) != null);
+        BaseQuickAdapter<?, ?> orders = (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        waitUntil(() -> orders.getData().size() == 1);
+        answer("never/deal/order", offline(5, ",\"orderNumber\":\"OD2\""));
+
+        activity.findViewById(R.id.off_line_weituo_zhuan_xaing).performClick();
+
+        waitUntil(() -> "OD2".equals(((EntrustListBean) orders.getData().get(orders.getData().size() - 1)).getOrderNumber()));
+        assertEquals(1, orders.getData().size());
+    }
+
+    @Test
+    public void lookFileOpensTheDownloadedFile() {
+        View row = firstOnlineRow(board("{\"id\":\"o3\",\"nickname\":\"王五\",\"serviceType\":\"代书\",\"state\":2,\"price\":0,"
+                + "\"fileName\":\"意见书.pdf\",\"filePath\":\"http://127.0.0.1:18080/files/a.pdf\"}"));
+        answer("files/a.pdf", "{}");
+
+        row.findViewById(R.id.look_file).performClick();
+
+        waitUntil(() -> shadowOf(Utils.getApp()).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(Utils.getApp()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertTrue(viewer.getData().getPath(), viewer.getData().getPath().endsWith("/意见书.pdf"));
+    }
 }
