@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -50,5 +51,27 @@ public class ConflictReviewTest extends AddressListTest {
         assertTrue(body, body.contains("\"orderId\":\"d1\"") && body.contains("\"partName\":[\"李四\"]"));
         assertEquals("[5]", heard.toString());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void idNumbersStayWithTheirPersons() throws Exception {
+        answer("conflict/examination", "[]");
+        Bundle extras = new Bundle();
+        extras.putString("orderId", "d1");
+        FragmentActivity activity = open("/laywerbf/first/review", extras);
+        RecyclerView parties = activity.findViewById(R.id.recyclerview);
+        waitUntil(() -> parties.findViewHolderForAdapterPosition(0) != null);
+        ((EditText) activity.findViewById(R.id.edt_item_name)).setText("李四");
+        activity.findViewById(R.id.txt_add_info).performClick();
+        parties.scrollToPosition(1);
+        waitUntil(() -> parties.findViewHolderForAdapterPosition(1) != null);
+        View second = parties.findViewHolderForAdapterPosition(1).itemView;
+        ((EditText) second.findViewById(R.id.edt_item_name)).setText("王五");
+        ((EditText) second.findViewById(R.id.edt_item_idcard)).setText("110101199001010011");
+
+        second.findViewById(R.id.txt_check).performClick();
+
+        String body = requestTo("conflict/examination").getBody().readUtf8();
+        assertTrue(body, body.contains("\"partName\":[\"李四\",\"王五\"]") && body.contains("\"partIDCard\":[\"\",\"110101199001010011\"]"));
     }
 }
