@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrivio.module_lawyer_addresslist.fragment.HotPointDetailFragment;
 import com.elrivio.module_lawyer_addresslist.fragment.YilvNewsDetailFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
@@ -54,6 +55,18 @@ public class CommunityPagesTest extends AddressListTest {
 
         left.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(requestTo("community/list").getBody().readUtf8().contains("\"categoryName\":\"劳动\""));
+    }
+
+    @Test
+    public void knowledgeRefreshBeforeAnyTapKeepsTheFirstCategory() throws Exception {
+        answer("community/category", "[{\"categoryName\":\"婚姻\"},{\"categoryName\":\"劳动\"}]");
+        answer("community/list", POSTS);
+        FragmentActivity activity = open("/communityc/knowledge", new Bundle());
+        requestTo("community/list");
+
+        ((SmartRefreshLayout) activity.findViewById(R.id.off_line_freshLayout)).autoRefresh();
+
+        assertTrue(requestTo("community/list").getBody().readUtf8().contains("\"categoryName\":\"婚姻\""));
     }
 
     @Test
