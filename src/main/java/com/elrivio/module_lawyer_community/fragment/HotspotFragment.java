@@ -96,8 +96,8 @@ public class HotspotFragment extends BaseFragmentPro {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
-                // The page counter is incremented before the request and is not rolled back on
-                // error, so a failed load-more skips that page on the next try.
+                // The page counter is incremented before the request and is rolled back on error,
+                // so a failed load-more asks for that page again on the next try.
                 getListData(++mPageNum);
             }
         });
@@ -222,6 +222,9 @@ public class HotspotFragment extends BaseFragmentPro {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (pageNum > 1 && mPageNum == pageNum) {
+                            mPageNum = pageNum - 1;
+                        }
                         // Both indicators are finished because the same observer serves refresh
                         // and load-more.
                         mFragmentHotspotBinding.srlRefreshLayout.finishRefresh();
