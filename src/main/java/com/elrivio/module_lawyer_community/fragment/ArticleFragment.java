@@ -122,6 +122,9 @@ public class ArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1 && mPageNum == page) {
+                            mPageNum = page - 1;
+                        }
                         // Both refresh and load-more are finished on error, as either one may be
                         // in progress.
                         mFragmentArticleBinding.msvStatusView.showError();
@@ -152,8 +155,8 @@ public class ArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = false;
-                // The page number is raised before the request and is not rolled back if the
-                // request fails, so a retry by load-more asks for the next page.
+                // The page number is raised before the request and is rolled back if the request
+                // fails, so a retry by load-more asks for the same page.
                 getListData(++mPageNum);
             }
         });
