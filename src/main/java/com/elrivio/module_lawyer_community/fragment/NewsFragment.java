@@ -126,6 +126,9 @@ public class NewsFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if (pageNum > 1 && mPageNum == pageNum) {
+                            mPageNum = pageNum - 1;
+                        }
                         // Both finish calls run because the observer cannot tell whether refresh
                         // or load-more started it.
                         mFragmentNewsBinding.srlRefreshLayout.finishRefresh();
