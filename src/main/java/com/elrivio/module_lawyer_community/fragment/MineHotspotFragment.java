@@ -127,6 +127,9 @@ public class MineHotspotFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if (pageNum > 1 && mPageNum == pageNum) {
+                            mPageNum = pageNum - 1;
+                        }
                         // Both finish calls run whether the request came from refresh or
                         // load-more, since this observer cannot tell which started it.
                         mFragmentFansBinding.srlRefreshLayout.finishRefresh();
