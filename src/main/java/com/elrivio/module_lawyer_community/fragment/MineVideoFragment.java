@@ -129,6 +129,9 @@ public class MineVideoFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if (pageNum > 1 && mPageNum == pageNum) {
+                            mPageNum = pageNum - 1;
+                        }
                         // Both finish calls run because the observer cannot tell whether refresh
                         // or load-more started the request.
                         mFragmentLikeBinding.srlRefreshLayout.finishRefresh();
