@@ -102,6 +102,9 @@ public class PopularizeLawVideoFragment extends BaseFragmentPro {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mPageNum > 1) {
+                            mPageNum--;
+                        }
                         // On error, onComplete is not called, so the refresh header and load-more
                         // footer are finished here as well.
                         mFragmentPopularizeLawVideoBinding.msvStatusView.showError();
@@ -146,8 +149,7 @@ public class PopularizeLawVideoFragment extends BaseFragmentPro {
         mFragmentPopularizeLawVideoBinding.srlRefreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page count is raised before the request, so a failed load-more still leaves
-                // it advanced.
+                // The page count is raised before the request; a failed load-more lowers it again.
                 mPageNum += 1;
                 getListData();
             }
