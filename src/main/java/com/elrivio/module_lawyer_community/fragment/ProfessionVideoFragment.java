@@ -99,7 +99,7 @@ public class ProfessionVideoFragment extends BaseFragmentPro {
                 // The menu is fetched again on every load-more, not only when refreshing.
                 getMenuData();
 
-                // Raised before the request; a failed page is not rolled back.
+                // Raised before the request; a failed page is rolled back.
                 mPageNum++;
                 getListData();
 
@@ -189,6 +189,9 @@ public class ProfessionVideoFragment extends BaseFragmentPro {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mPageNum > 1) {
+                            mPageNum--;
+                        }
                         // Finished here as well, because onComplete does not run after an error.
                         mFragmentProfessionVideoBinding.srlRefreshLayout.finishRefresh();
                         mFragmentProfessionVideoBinding.srlRefreshLayout.finishLoadMore();
