@@ -256,6 +256,9 @@ public class CommunitySearchResultActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1 && mPageNum == page) {
+                            mPageNum = page - 1;
+                        }
                         // Errors on any page, including load-more, switch the whole view to the
                         // error state.
                         msvStatusView.showError();
@@ -366,8 +369,8 @@ public class CommunitySearchResultActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
-                // The page number advances before the request and is not rolled back on error, so
-                // a failed page is skipped on the next load-more.
+                // The page number advances before the request and is rolled back on error, so a
+                // failed page is asked for again on the next load-more.
                 mPageNum++;
                 getSearchData(mPageNum);
             }
