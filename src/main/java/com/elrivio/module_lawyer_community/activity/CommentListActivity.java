@@ -218,11 +218,15 @@ public class CommentListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         msvStatusView.showError();
+                        if (page > 1 && mPageNum == page) {
+                            mPageNum--;
+                        }
+                        srlRefreshView.finishLoadMore();
                     }
 
                     @Override
                     public void onComplete() {
-                        // Stops the load-more spinner only on success; onError leaves it running.
+                        // Stops the load-more spinner on success; onError stops it too.
                         srlRefreshView.finishLoadMore();
                     }
                 });
@@ -253,8 +257,8 @@ public class CommentListActivity extends BaseActivity {
         srlRefreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pre-increments, so the first load-more asks for page 2. The counter is not
-                // rolled back when a request fails.
+                // Pre-increments, so the first load-more asks for page 2. The counter is rolled
+                // back when a request fails.
                 getCommentList(++mPageNum);
             }
         });
