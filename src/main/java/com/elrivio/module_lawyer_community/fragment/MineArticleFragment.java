@@ -110,9 +110,11 @@ public class MineArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
                             List<CommunityResult.ListDTO> list = worksListResult.getList();
                             mArticleListAdapter.addData(list);
                         } else {
-                            // On pages after the first, a null result is not checked before
-                            // getList().
+                            // On pages after the first, a null result or list adds nothing.
                             mFragmentWorksBinding.msvStatusView.showContent();
+                            if (worksListResult == null || worksListResult.getList() == null) {
+                                return;
+                            }
                             List<CommunityResult.ListDTO> list = worksListResult.getList();
                             mArticleListAdapter.addData(mArticleListAdapter.getItemCount(), list);
                         }
