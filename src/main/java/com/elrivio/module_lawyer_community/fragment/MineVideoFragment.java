@@ -120,9 +120,11 @@ public class MineVideoFragment extends BaseFragmentPro<LawyerCommunityImp> {
                             mVideoRecommendListAdapter.addData(list);
                         } else {
                             mFragmentLikeBinding.msvStatusView.showContent();
+                            if (result == null || result.getList() == null) {
+                                return;
+                            }
                             List<CommunityResult.ListDTO> list = result.getList();
-                            // Later pages are appended with no null check on the result or its
-                            // list.
+                            // Later pages are appended; a null result or list adds nothing.
                             mVideoRecommendListAdapter.addData(list);
                         }
                     }
