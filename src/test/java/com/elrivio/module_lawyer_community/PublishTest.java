@@ -83,6 +83,40 @@ public class PublishTest extends CommunityTest {
     }
 
     @Test
+    public void aRetryAfterAFailedUploadPostsOnlyItsOwnPictures() throws Exception {
+        java.util.concurrent.atomic.AtomicInteger uploads = new java.util.concurrent.atomic.AtomicInteger();
+        java.util.List<String> posts = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains(ADD)) {
+                    posts.add(request.getBody().readUtf8());
+                    return new okhttp3.mockwebserver.MockResponse().setBody("{\"code\":601,\"data\":null}");
+                }
+                int n = uploads.incrementAndGet();
+                if (n == 2) {
+                    // the first try's other picture fails, after picture 1 came back
+                    Thread.sleep(300);
+                    return new okhttp3.mockwebserver.MockResponse().setResponseCode(500);
+                }
+                return new okhttp3.mockwebserver.MockResponse().setBody("{\"code\":601,\"data\":{\"url\":\"http://img/" + n + ".jpg\"}}");
+            }
+        });
+        Activity screen = route("/hotspot/publish", new Bundle());
+        ((EditText) screen.findViewById(R.id.et_content)).setText("今天开庭");
+        RecyclerView photos = screen.findViewById(R.id.rv_recycler_view);
+        openPicker(row(photos, 0));
+        pick(".jpg", true);
+        openPicker(row(photos, size(photos) - 1));
+        pick(".jpg", true);
+        click(screen.getWindow().getDecorView(), R.id.tv_publish);
+        waitUntil(() -> "发布失败，请检查网络".equals(latestToast()));
+        click(screen.getWindow().getDecorView(), R.id.tv_publish);
+        waitUntil(screen::isFinishing);
+        assertTrue(posts.get(0), posts.get(0).contains("3.jpg") && posts.get(0).contains("4.jpg") && !posts.get(0).contains("1.jpg"));
+    }
+
+    @Test
     public void videoNeedsTextVideoCoverAndCategoryThenPosts() throws Exception {
         answer("law-approve/category/list", "[{\"id\":\"1\",\"name\":\"民事\",\"type\":\"1\"}]");
         answer("law-approve/category/brief/list", "[{\"id\":\"1\",\"name\":\"民事\",\"type\":\"1\",\"briefTwoDto\":[]}]");
