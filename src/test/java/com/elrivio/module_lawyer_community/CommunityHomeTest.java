@@ -75,6 +75,20 @@ public class CommunityHomeTest extends CommunityTest {
     }
 
     @Test
+    public void loadingMorePastTheLastPageKeepsTheFeed() {
+        answer(LIST, "{\"list\":[" + POST + "]}");
+        View view = host(HotspotFragment.newInstance()).getView();
+        RecyclerView feed = list(view, R.id.rv_recycler_view);
+        waitUntil(() -> size(feed) == 1);
+        answer(LIST, "{}");
+        SmartRefreshLayout refresh = view.findViewById(R.id.srl_refresh_layout);
+        refresh.autoLoadMore();
+        // a second load-more starts only once the first one has ended
+        waitUntil(refresh::autoLoadMore);
+        assertEquals(1, size(feed));
+    }
+
+    @Test
     public void popularizeLawVideosShowCountsAndOpenTheVideo() {
         answer("law-approve/community/by/video", "{\"list\":[{\"id\":\"v1\",\"title\":\"普法\",\"lawyerName\":\"张律师\",\"see\":12000,\"give\":3}]}");
         View view = host(PopularizeLawVideoFragment.newInstance()).getView();
