@@ -1,6 +1,7 @@
 package com.elrivio.module_lawyer_community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,11 +11,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jzvd.JZVideoPlayerManager;
+import cn.jzvd.JZVideoPlayerStandard;
+
 import com.elrivio.module_lawyer_community.activity.PopularizeLawDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** K5 watch a 普法 video, K8 videos by category, K10 an article with its comments. */
 public class DetailTest extends CommunityTest {
@@ -37,6 +42,20 @@ public class DetailTest extends CommunityTest {
         Intent comments = next();
         assertEquals("v1", comments.getStringExtra("communityId"));
         assertEquals(5, comments.getIntExtra("likeCount", 0));
+    }
+
+    @Test
+    public void popularizeLawVideoLeftInFullScreenReleasesThePlayer() throws Exception {
+        answer(DETAIL, "{\"id\":\"v1\",\"videoUrl\":\"http://127.0.0.1:18080/v.mp4\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopularizeLawDetailActivity.class).putExtra("video_id", "v1");
+        ActivityController<PopularizeLawDetailActivity> screen = Robolectric.buildActivity(PopularizeLawDetailActivity.class, intent).setup();
+        JZVideoPlayerStandard player = screen.get().findViewById(R.id.js_video_view);
+        waitUntil(() -> "http://127.0.0.1:18080/v.mp4".equals(player.getCurrentUrl()));
+        player.fullscreenButton.performClick();
+        // the player ignores a back or a release in the first 300 ms of full screen
+        Thread.sleep(500);
+        screen.destroy();
+        assertNull(JZVideoPlayerManager.getCurrentJzvd());
     }
 
     @Test
