@@ -374,7 +374,7 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                String phone = tvPhoneView.getText().toString();
+                String phone = mDataDTO == null ? "" : mDataDTO.getPhone();
                 if (TextUtils.isEmpty(phone)) {
                     ToastUtils.showShort("请输入联系方式");
                     return;
@@ -800,9 +800,9 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
     private void startUpload(List<String> list, int checkedId, String finalEditText, int position) {
         if (checkedId != R.id.rb_file && position >= mTempList.size()) {
             List<FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO> filePathList = new ArrayList<>();
-            // The same mImageUrl instance is handed to the entry, and the next batch clears it.
-            // Entries added earlier therefore share this list.
-            filePathList.add(new FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO(finalEditText, mImageUrl, 1));
+            // The entry gets a copy of mImageUrl, so clearing it for the next batch leaves this
+            // entry's images in place.
+            filePathList.add(new FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO(finalEditText, new ArrayList<>(mImageUrl), 1));
             mFilingThreeListAdapter.setExpand();
             mFilingThreeListAdapter.addData(filePathList);
             mTempList.clear();
