@@ -106,9 +106,9 @@ public class NeedMeApprovalAdapter extends RecyclerView.Adapter<NeedMeApprovalAd
         }else {
             holder.llyoutFile.setVisibility(View.GONE);
         }
-        // Throws if the category is null. Invoice requests ("开票申请") reuse the two header blocks
+        // A null category is not an invoice. Invoice requests ("开票申请") reuse the two header blocks
         // for amount, type and company info. All other categories show case number and remarks.
-        if (mList.get(position).getCategory().equals("开票申请")) {
+        if ("开票申请".equals(mList.get(position).getCategory())) {
             if (mList.get(position).getInvoicingPrice() == null) {
                 holder.txtTop.setLeftString("开票金额：");
             }else {
@@ -130,10 +130,10 @@ public class NeedMeApprovalAdapter extends RecyclerView.Adapter<NeedMeApprovalAd
         }
 
 //        1审核,2 通过 3不通过
+        holder.txtBottom.getLeftBottomTextView().setVisibility(View.VISIBLE);
         if (mList.get(position).getApproveStatus() == 1) {
             holder.imgStatus.setImageResource(R.drawable.zhengzaishenpi);
-            // Only status 1 hides the bottom-left text. Statuses 2 and 3 never make it visible
-            // again, so a recycled holder that was once status 1 keeps it hidden.
+            // Only status 1 hides the bottom-left text; it is shown again before each status check.
             holder.txtBottom.getLeftBottomTextView().setVisibility(View.GONE);
             holder.txtReson.setVisibility(View.GONE);
             holder.txtPass.setVisibility(View.VISIBLE);
