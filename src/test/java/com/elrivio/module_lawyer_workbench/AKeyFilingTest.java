@@ -55,4 +55,19 @@ public class AKeyFilingTest extends WorkbenchTest {
         waitUntil(activity::isFinishing);
         assertEquals("提交成功", latestToast());
     }
+
+    @Test
+    public void savesDraftWithItemWithoutMaterials() throws Exception {
+        answer("archives/add", "{\"caseNumber\":\"(2024)民初8号\",\"type\":1,"
+                        + "\"caseStageDto\":[{\"stage\":\"一审\",\"stageBasicDto\":[{\"name\":\"判决书\",\"stage\":\"一审\",\"type\":\"1\",\"state\":1}]}]}",
+                "archives/save", "null");
+        Bundle extras = new Bundle();
+        extras.putString("orderId", "O1");
+        Activity activity = startRoute(RouterPath.LAWYER_WORKBENHC_FILING, extras);
+        waitUntil(() -> "案号：(2024)民初8号".equals(((TextView) activity.findViewById(R.id.tv_case_num)).getText().toString()));
+        click(activity, R.id.btn_save);
+        String body = request("archives/save").getBody().readUtf8();
+        assertTrue(body, body.contains("\"name\":\"判决书\""));
+        waitUntil(() -> "保存成功".equals(latestToast()));
+    }
 }
