@@ -1,11 +1,13 @@
 package com.elrivio.module_lawyer_workbench;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,5 +42,16 @@ public class WaitSendTest extends WorkbenchTest {
         assertEquals(RouterPath.matchName2Path("预览正式合同"), preview.getStringExtra("fragment_tag"));
         assertTrue(preview.getBooleanExtra("isSign", false));
         assertEquals("http://files/wt.pdf", preview.getStringExtra("pdfUrl"));
+    }
+
+    @Test
+    public void consultantOrderWithoutTelephoneDialsNothing() throws Exception {
+        answer("wait/customer/sent", "{\"total\":1,\"pages\":1,\"currentPage\":1,\"entrustList\":[{\"entrustId\":\"E2\",\"orderId\":\"O2\","
+                + "\"companyName\":\"某公司\",\"serviceType\":\"6\",\"serviceTypes\":6}]}");
+        Activity activity = startGuide("待发送订单", null);
+        View row = row(activity.findViewById(R.id.signature_list_freshLayout), 0);
+        assertEquals("客户电话：", ((TextView) row.findViewById(R.id.txt_phone)).getText().toString());
+        row.findViewById(R.id.txt_phone).performClick();
+        assertNull(nextStarted());
     }
 }
