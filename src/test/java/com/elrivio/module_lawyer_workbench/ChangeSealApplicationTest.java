@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.allen.library.SuperTextView;
+
 import org.junit.Test;
 
 /** W16: one of my pending seal applications is edited and sent again with the approvers; the list reloads. */
@@ -42,5 +44,16 @@ public class ChangeSealApplicationTest extends WorkbenchTest {
         waitUntil(() -> "申请用印申请成功！请到待审批列表查看".equals(latestToast()));
         // 我的待审批 hears the change and asks for its first page again
         assertTrue(request("law-approve/userList").getBody().readUtf8().contains("\"pageNum\":\"1\""));
+    }
+
+    @Test
+    public void listsApplicationWithoutCategory() {
+        answer("law-approve/userList", "{\"pages\":1,\"list\":[{\"id\":\"P2\",\"number\":\"(2024)3号\",\"approveStatus\":2}]}",
+                "law-approve/selectList", "{\"approveDto\":[{\"username\":\"王主任\",\"lawyerId\":\"L88\"}],\"ccDto\":[{\"username\":\"财务\",\"financeId\":\"F1\"}]}");
+        Activity activity = startGuide("用印审批", null);
+        ((ViewPager) activity.findViewById(R.id.oa_tab_viewPager)).setCurrentItem(1);
+        RecyclerView mine = activity.findViewById(R.id.oa_approval_recyclerView);
+        waitUntil(() -> mine.getAdapter().getItemCount() == 1);
+        assertEquals("案         号：(2024)3号", ((SuperTextView) row(mine, 0).findViewById(R.id.need_me_approval_anjian)).getLeftString());
     }
 }
