@@ -43,4 +43,17 @@ public class SuccessOrderTest extends WorkbenchTest {
         assertEquals(RouterPath.matchName2Path("解除合同"), terminate.getStringExtra("fragment_tag"));
         assertEquals("E1", terminate.getStringExtra("entrustId"));
     }
+
+    @Test
+    public void sealRequestCarriesClientOfMultiPartyOrder() throws Exception {
+        answer("final/contract/customer/signature", "{\"total\":1,\"pages\":1,\"currentPage\":1,\"entrustList\":[{\"entrustId\":\"E2\","
+                + "\"userName\":\"[\\\"王五\\\",\\\"赵六\\\"]\",\"peopleStatus\":2,\"serviceType\":\"民事\"}]}");
+        Bundle extras = new Bundle();
+        extras.putInt("isSign", 1);
+        Activity activity = startGuide("成功结束订单", extras);
+        row(activity.findViewById(R.id.success_order_history_list_freshLayout), 0).findViewById(R.id.txt_check).performClick();
+        Intent seal = nextStarted();
+        assertEquals(RouterPath.matchName2Path("用印审批"), seal.getStringExtra("fragment_tag"));
+        assertEquals("王五,赵六", seal.getStringExtra("personalName"));
+    }
 }
