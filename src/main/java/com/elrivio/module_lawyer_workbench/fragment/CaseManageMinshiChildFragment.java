@@ -87,6 +87,7 @@ public class CaseManageMinshiChildFragment extends BaseFragmentWithViewModel<Law
         // The list is rebuilt from page 1 on every resume instead of appending onto the older
         // list.
         mList.clear();
+        mDealwithIngAdapter.notifyDataSetChanged();
         nowPage=1;
         keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory, "");
@@ -138,6 +139,7 @@ public class CaseManageMinshiChildFragment extends BaseFragmentWithViewModel<Law
 
     public void refreshCustomerLawyerPoolList() {
         mList.clear();
+        mDealwithIngAdapter.notifyDataSetChanged();
         nowPage=1;
         keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory,"");
@@ -167,6 +169,7 @@ public class CaseManageMinshiChildFragment extends BaseFragmentWithViewModel<Law
             @Override
             public void onClick(View v) {
                 mList.clear();
+                mDealwithIngAdapter.notifyDataSetChanged();
                 nowPage=1;
                 keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
                 mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
@@ -188,6 +191,7 @@ public class CaseManageMinshiChildFragment extends BaseFragmentWithViewModel<Law
                 // Each edit restarts the search from page 1 with the current text, one request per
                 // change.
                 mList.clear();
+                mDealwithIngAdapter.notifyDataSetChanged();
                 nowPage=1;
                 keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
                 mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
