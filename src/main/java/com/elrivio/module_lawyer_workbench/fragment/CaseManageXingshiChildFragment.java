@@ -87,6 +87,7 @@ public class CaseManageXingshiChildFragment extends BaseFragmentWithViewModel<La
         // The list is rebuilt from page 1 on every resume instead of appending onto the older
         // list.
         mList.clear();
+        mDealwithIngAdapter.notifyDataSetChanged();
         nowPage=1;
         keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory, "");
@@ -137,6 +138,7 @@ public class CaseManageXingshiChildFragment extends BaseFragmentWithViewModel<La
 
     public void refreshCustomerLawyerPoolList() {
         mList.clear();
+        mDealwithIngAdapter.notifyDataSetChanged();
         nowPage=1;
         keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory,"");
@@ -166,6 +168,7 @@ public class CaseManageXingshiChildFragment extends BaseFragmentWithViewModel<La
             @Override
             public void onClick(View v) {
                 mList.clear();
+                mDealwithIngAdapter.notifyDataSetChanged();
                 nowPage=1;
                 keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
                 mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
@@ -187,6 +190,7 @@ public class CaseManageXingshiChildFragment extends BaseFragmentWithViewModel<La
                 // Each edit restarts the search from page 1 with the current text, one request per
                 // change.
                 mList.clear();
+                mDealwithIngAdapter.notifyDataSetChanged();
                 nowPage=1;
                 keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
                 mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
