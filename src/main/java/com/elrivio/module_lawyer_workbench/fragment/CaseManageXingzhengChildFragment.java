@@ -82,6 +82,7 @@ public class CaseManageXingzhengChildFragment extends BaseFragmentWithViewModel<
         // mList is cleared before every first-page request because the observer appends; without
         // this, each return to the fragment would duplicate the list.
         mList.clear();
+        mDealwithIngAdapter.notifyDataSetChanged();
         nowPage = 1;
         // Later pages on resume use an empty search string, so any text still in edtSearch is not
         // applied here.
@@ -147,6 +148,7 @@ public class CaseManageXingzhengChildFragment extends BaseFragmentWithViewModel<
      */
     public void refreshCustomerLawyerPoolList() {
         mList.clear();
+        mDealwithIngAdapter.notifyDataSetChanged();
         nowPage = 1;
         keyword = "";
         mViewModel.getDealIngCase(nowPage, procedureCategory, "");
@@ -184,6 +186,7 @@ public class CaseManageXingzhengChildFragment extends BaseFragmentWithViewModel<
             @Override
             public void onClick(View view) {
                 mList.clear();
+                mDealwithIngAdapter.notifyDataSetChanged();
                 nowPage = 1;
                 keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
                 mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
@@ -205,6 +208,7 @@ public class CaseManageXingzhengChildFragment extends BaseFragmentWithViewModel<
                 // Every edit, including clearing the box, restarts from page 1 with the current
                 // text as the filter.
                 mList.clear();
+                mDealwithIngAdapter.notifyDataSetChanged();
                 nowPage = 1;
                 keyword = mFrgamentDealwithIngBinding.edtSearch.getText().toString();
                 mViewModel.getDealIngCase(nowPage, procedureCategory, keyword);
