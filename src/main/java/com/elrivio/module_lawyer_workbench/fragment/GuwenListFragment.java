@@ -63,6 +63,10 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
      */
     private int offLineOrderType = 6;
     /**
+     * Keyword the list was last reloaded with; load-more sends it again.
+     */
+    private String keyword = "";
+    /**
      * The page count from the last response. It stays 0 until the first response arrives.
      */
     private int AllOffLinePage;
@@ -109,6 +113,7 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
                     public void run() {
                         guwenList.clear();
                         page = 1;
+                        keyword = "";
                         mViewModel.getRejectAndNotProcessd(page, offLineOrderType, "");
                     }
                 });
@@ -201,6 +206,7 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
                 ToastUtils.showLong("刪除訂單成功！");
                 guwenList.clear();
                 page = 1;
+                keyword = "";
                 mViewModel.getRejectAndNotProcessd(page,offLineOrderType,"");
                 progressDialog.hide();
             }
@@ -286,6 +292,7 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
                 // when data arrives.
                 guwenList.clear();
                 page = 1;
+                keyword = "";
                 mViewModel.getRejectAndNotProcessd(page,offLineOrderType,"");
                 mListBinding.offLineFreshLayout.finishRefresh();
             }
@@ -301,7 +308,7 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
                     mListBinding.offLineFreshLayout.finishLoadMore();
                 } else if (page < AllOffLinePage) {
                     page++;
-                    mViewModel.getRejectAndNotProcessd(page, offLineOrderType, "");
+                    mViewModel.getRejectAndNotProcessd(page, offLineOrderType, keyword);
                     mListBinding.offLineFreshLayout.finishLoadMore();
                 } else if (page >= AllOffLinePage){
                     showToastTop("没有更多订单数据");
@@ -400,7 +407,8 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
             public void onClick(View view) {
                 guwenList.clear();
                 page = 1;
-                mViewModel.getRejectAndNotProcessd(1,offLineOrderType,mListBinding.edtSearch.getText().toString());
+                keyword = mListBinding.edtSearch.getText().toString();
+                mViewModel.getRejectAndNotProcessd(1,offLineOrderType,keyword);
             }
         });
 
@@ -421,7 +429,8 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
                 // each keystroke may arrive and append in any order.
                 guwenList.clear();
                 page = 1;
-                mViewModel.getRejectAndNotProcessd(1,offLineOrderType,mListBinding.edtSearch.getText().toString());
+                keyword = mListBinding.edtSearch.getText().toString();
+                mViewModel.getRejectAndNotProcessd(1,offLineOrderType,keyword);
             }
         });
     }
@@ -462,6 +471,7 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
     public void onResume() {
         super.onResume();
         guwenList.clear();
+        keyword = "";
         mViewModel.getRejectAndNotProcessd(page,offLineOrderType,"");
     }
 
