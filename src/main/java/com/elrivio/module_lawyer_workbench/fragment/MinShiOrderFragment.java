@@ -977,6 +977,9 @@ public class MinShiOrderFragment extends BaseFragmentWithViewModel<LawyerWorkben
      * out are picking an item or the cancel icon.
      */
     private void showAnyouDialog(List<AnyouSearchBean.DataDTO> data) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         View view = LayoutInflater.from(_mActivity).inflate(com.elrivio.module_lawyer_workbench.R.layout.dialog_anyou, null, false);
         dialog = new android.app.AlertDialog.
                 Builder(_mActivity).
