@@ -156,6 +156,9 @@ public class FeisuzhuanxiangSignFragment extends BaseFragmentPro {
                     public void onError(Throwable e) {
                         // On error, onComplete is not called, so the refresh and load-more
                         // spinners are finished here.
+                        if (mPageNum > 1) {
+                            mPageNum--;
+                        }
                         mFragmentFeisuzhuanxiangsignBinding.msvStatus.showError();
                         mFragmentFeisuzhuanxiangsignBinding.srlRefresh.finishRefresh();
                         mFragmentFeisuzhuanxiangsignBinding.srlRefresh.finishLoadMore();
@@ -194,8 +197,7 @@ public class FeisuzhuanxiangSignFragment extends BaseFragmentPro {
         mFragmentFeisuzhuanxiangsignBinding.srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the request. If it fails, the next load-more skips past
-                // the failed page.
+                // The page advances before the request. If it fails, onError steps it back.
                 mPageNum++;
                 getListData();
             }
