@@ -247,8 +247,11 @@ public class FileDirectoryReviewingFragment extends BaseFragmentPro {
                             }
                         } else {
                             mFileDirectoryReviewingBinding.msvStatus.showContent();
-                            // Appends after the existing rows, keeping rows from earlier pages.
-                            mFileDirectoryReviewingAdapter.addData(mFileDirectoryReviewingAdapter.getItemCount(), result.getData().getList());
+                            // Appends after the existing rows, keeping rows from earlier pages; a
+                            // missing page appends nothing.
+                            if (result != null && result.getData() != null && result.getData().getList() != null) {
+                                mFileDirectoryReviewingAdapter.addData(mFileDirectoryReviewingAdapter.getItemCount(), result.getData().getList());
+                            }
                         }
                     }
 
