@@ -73,4 +73,17 @@ public class TwoCertificatesTest extends WorkbenchTest {
         assertTrue(request("qiyuesuo/send").getBody().readUtf8().contains("\"documentId\":\"D1\""));
         waitUntil(() -> "修改授权委托书成功！".equals(latestToast()));
     }
+
+    @Test
+    public void failedBriefChangeIsNotReportedAsSaved() throws Exception {
+        answer();
+        Activity activity = openCertificates("1");
+        click(activity, R.id.power_of_attorney);
+        top(activity, R.id.txt_update_anyou).findViewById(R.id.txt_update_anyou).performClick();
+        View brief = top(activity, R.id.txt_commit);
+        ((TextView) brief.findViewById(R.id.edt_new_person)).setText("王五");
+        brief.findViewById(R.id.txt_commit).performClick();
+        request("add/custom");
+        waitUntil(() -> "修改失败".equals(latestToast()));
+    }
 }
