@@ -28,4 +28,15 @@ public class NonLitigationListTest extends WorkbenchTest {
         assertTrue(body, body.contains("\"url\":\"http://files/ds.docx\"") && body.contains("\"orderSn\":\"SN1\""));
         waitUntil(() -> "上传文件成功！".equals(latestToast()));
     }
+
+    @Test
+    public void failedUploadIsReported() throws Exception {
+        answer("lawyer/getList", "{\"pages\":1,\"list\":[{\"id\":\"W1\",\"orderSn\":\"SN1\",\"userName\":\"张三\",\"orderStatus\":201,\"writeName\":\"起诉状代书\"}]}");
+        Activity activity = startGuide("非诉类", null);
+        RecyclerView orders = activity.findViewById(R.id.recyclerView);
+        waitUntil(() -> orders.getAdapter().getItemCount() == 1);
+        pickFileFrom(activity, row(orders, 0).findViewById(R.id.txt_upload_file), file("代书.docx"));
+        request("storage/upload");
+        waitUntil(() -> "上传文件失败！".equals(latestToast()));
+    }
 }
