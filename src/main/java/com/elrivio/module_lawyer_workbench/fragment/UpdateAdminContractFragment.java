@@ -691,6 +691,7 @@ public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<Lawye
                     mFragmentAdminContractBinding.fixedChargesCapitalize.setText(FixedCapital);
                 } else {
                     showToastTop("请输入数字");
+                    FixedCapital = "";
                     mFragmentAdminContractBinding.fixedChargesCapitalize.setText("");
                 }
             }
@@ -881,8 +882,8 @@ public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<Lawye
                     return;
                 }
                 creatOrderByLawyer.setFixedCharges(mFragmentAdminContractBinding.fixedCharges.getText().toString());
-                // FixedCapital is only updated by a valid fixed-fee edit or by loading a fixed-fee
-                // record. For other fee types it keeps whatever it held last.
+                // FixedCapital is only updated by a fixed-fee edit or by loading a fixed-fee
+                // record, and is empty when the amount field is not numeric.
                 mFragmentAdminContractBinding.fixedChargesCapitalize.setText(FixedCapital);
                 creatOrderByLawyer.setFixedFeeCapitalize(FixedCapital);
                 if (StringUtils.isEmpty(mFragmentAdminContractBinding.basicServiceFee.getText().toString()) && mFragmentAdminContractBinding.banfenxianFree.getVisibility() == View.VISIBLE) {
