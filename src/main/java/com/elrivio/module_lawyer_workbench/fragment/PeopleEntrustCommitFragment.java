@@ -1086,10 +1086,13 @@ public class PeopleEntrustCommitFragment extends BaseFragmentWithViewModel<Lawye
 
     /**
      * Lists the matching case causes. The dialog cannot be closed by an outside tap or the back
-     * key, so it closes only on a pick, the close icon, or a later empty search.
+     * key, so it closes only on a pick, the close icon, or a later search.
      */
     private void showAnyouDialog(List<AnyouSearchBean.DataDTO> anyouDTOS) {
         View anyouView = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_anyou, null, false);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new AlertDialog.Builder(_mActivity)
                 .setView(anyouView)
                 .create();
