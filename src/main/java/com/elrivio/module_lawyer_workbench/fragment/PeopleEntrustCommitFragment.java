@@ -705,10 +705,10 @@ public class PeopleEntrustCommitFragment extends BaseFragmentWithViewModel<Lawye
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Non-numeric text, including the empty text left after clearing, shows a toast
-                // and keeps the previous uppercase amount. This also keeps Double.valueOf from
-                // throwing.
+                // and empties the uppercase amount. This also keeps Double.valueOf from throwing.
                 if (!NumberUtil.isNumber(s)) {
                     showToastTop("请输入数字");
+                    FixedCapital = "";
                     return;
                 }
 
@@ -863,8 +863,8 @@ public class PeopleEntrustCommitFragment extends BaseFragmentWithViewModel<Lawye
                 }
 
                 bean.setFixedCharges(mFragmentMinShiOrderBinding.fixedCharges.getText().toString());//固定收费数量
-                // FixedCapital is null if no numeric fixed amount was entered or restored. Null is
-                // then shown and sent.
+                // FixedCapital is null if no fixed amount was entered or restored, and empty once
+                // the amount field is not numeric. That value is then shown and sent.
                 mFragmentMinShiOrderBinding.fixedChargesCapitalize.setText(FixedCapital);
                 bean.setFixedFeeCapitalize(FixedCapital);
 
