@@ -45,6 +45,8 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
     private int type,isSign;
     private int successPage = 1; // 审核成功当前页
     private int nowPage = 1;  //审核成功当前页
+    /** Keyword of the page 1 request the list was loaded with; load-more sends it again. */
+    private String keyword = "";
     private int totalSize;  //审核成功总条数
     private int totalPage;  //审核成功总页数
     private List<EntrustOrderFinalResult.EntrustListDTO> mList = new ArrayList<>();
@@ -139,6 +141,7 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
                         // Only the value 1 picks getCustomerFinalSign here. onResume and the
                         // listeners instead test the field for 0, so any other value takes the
                         // opposite branch there.
+                        keyword = "";
                         if (isSign == 1) {
                             mViewModel.getCustomerFinalSign("1", type,"");
                         } else {
@@ -218,6 +221,7 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
         // checked against stale ids. Returning to this screen therefore restarts paging at page 1.
         mList.clear();
         // isSign 0 loads the cannot-sign orders; any other value loads the final-sign orders.
+        keyword = "";
         if (isSign == 0) {
             mViewModel.getCanNotSignOrder(String.valueOf(1), type,"");
         }
@@ -264,6 +268,7 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
                 // The list is cleared so that refreshed page 1 is not rejected by the duplicate-id
                 // check.
                 mList.clear();
+                keyword = "";
                 if (isSign == 0) {
                     mViewModel.getCanNotSignOrder("1", type,"");
                 } else {
@@ -289,10 +294,10 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
                         // nowPage is updated once the result arrives
                         int nextPage = nowPage + 1;
                         if (isSign == 0) {
-                            mViewModel.getCanNotSignOrder(String.valueOf(nextPage), type,"");
+                            mViewModel.getCanNotSignOrder(String.valueOf(nextPage), type,keyword);
                         }
                         else {
-                            mViewModel.getCustomerFinalSign(String.valueOf(nextPage), type,"");
+                            mViewModel.getCustomerFinalSign(String.valueOf(nextPage), type,keyword);
                         }
                         // Ends the load-more animation before the result arrives; the new items
                         // appear when the observer fires.
@@ -308,12 +313,13 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
             @Override
             public void onClick(View v) {
                 mList.clear();
+                keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
                 if (isSign == 0) {
                     // The search box text goes as the third argument. The other reloads pass "",
                     // so they ignore whatever was typed.
-                    mViewModel.getCanNotSignOrder(String.valueOf(1), type,mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCanNotSignOrder(String.valueOf(1), type,keyword);
                 } else {
-                    mViewModel.getCustomerFinalSign(String.valueOf(1), type,mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCustomerFinalSign(String.valueOf(1), type,keyword);
                 }
             }
         });
@@ -333,10 +339,11 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
                 // Every edit, including deleting characters, clears the list and requests page 1
                 // with the current text.
                 mList.clear();
+                keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
                 if (isSign == 0) {
-                    mViewModel.getCanNotSignOrder(String.valueOf(1), type,mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCanNotSignOrder(String.valueOf(1), type,keyword);
                 } else {
-                    mViewModel.getCustomerFinalSign(String.valueOf(1), type,mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCustomerFinalSign(String.valueOf(1), type,keyword);
                 }
             }
         });
