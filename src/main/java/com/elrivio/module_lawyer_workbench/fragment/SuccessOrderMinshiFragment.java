@@ -121,6 +121,7 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
         // Every resume reloads from page 1 with an empty keyword, so earlier paging and any search
         // text are dropped on return.
         mPageNum = 1;
+        keyword = "";
         if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
             // The same isSign decides the endpoint here, in refresh and in load-more; search
             // compares with the literal 0, which equals CAN_NOT_SIGN.
@@ -156,6 +157,7 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
                     @Override
                     public void run() {
                         mPageNum = 1;
+                        keyword = "";
                         if (isSign == SuccessOrderParentFragment.SUCCESS_SIGNED_CONTRACT) {
                             // Reloads from page 1, so the result takes the replace path in the
                             // observer.
@@ -188,6 +190,8 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
     private int totalPage;
     private int totalSize;
     private int nowPage;
+    /** Keyword of the page 1 request the list was loaded with; load-more sends it again. */
+    private String keyword = "";
 
     @Override
     protected void initData() {
@@ -297,6 +301,7 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPageNum = 1;
+                keyword = "";
                 if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder("" + mPageNum, type, "");
                 } else {
@@ -314,9 +319,9 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
                 // next load-more asks for the same page again.
                 mPageNum = nowPage + 1;
                 if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
-                    mViewModel.getCanNotSignOrder("" + mPageNum, type, "");
+                    mViewModel.getCanNotSignOrder("" + mPageNum, type, keyword);
                 } else {
-                    mViewModel.getCustomerFinalSign("" + mPageNum, type, "");
+                    mViewModel.getCustomerFinalSign("" + mPageNum, type, keyword);
                 }
                 mFragmentSuccessOrderBinding.successOrderHistoryFreshLayout.finishLoadMore();
             }
@@ -326,10 +331,11 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
             @Override
             public void onClick(View v) {
                 mPageNum = 1;
+                keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
                 if (isSign == 0) {
-                    mViewModel.getCanNotSignOrder(String.valueOf(mPageNum), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCanNotSignOrder(String.valueOf(mPageNum), type, keyword);
                 } else {
-                    mViewModel.getCustomerFinalSign(String.valueOf(mPageNum), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCustomerFinalSign(String.valueOf(mPageNum), type, keyword);
                 }
             }
         });
@@ -351,10 +357,11 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
                 // Every edit starts a new page-1 search, with no delay, so each keystroke sends
                 // its own request.
                 mPageNum = 1;
+                keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
                 if (isSign == 0) {
-                    mViewModel.getCanNotSignOrder(String.valueOf(mPageNum), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCanNotSignOrder(String.valueOf(mPageNum), type, keyword);
                 } else {
-                    mViewModel.getCustomerFinalSign(String.valueOf(mPageNum), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCustomerFinalSign(String.valueOf(mPageNum), type, keyword);
                 }
 
             }
