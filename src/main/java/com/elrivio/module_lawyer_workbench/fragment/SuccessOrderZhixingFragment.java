@@ -56,6 +56,8 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
     private int totalSize;
     private int totalPage;
     private int nowPage;
+    /** Keyword of the page 1 request the list was loaded with; load-more sends it again. */
+    private String keyword = "";
     /**
      * This is the list the adapter shows. Every full reload clears it first, so the next response
      * starts a fresh list instead of being appended.
@@ -128,6 +130,7 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
     public void onResume() {
         super.onResume();
         mList.clear();
+        keyword = "";
         if (isSign == 0) {
             mViewModel.getCanNotSignOrder(String.valueOf("1"), type, "");
         } else {
@@ -162,6 +165,7 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        keyword = "";
                         if (isSign == 1) {
                             mViewModel.getCustomerFinalSign("1", type, "");
                         } else {
@@ -297,6 +301,7 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
                 // Clearing first makes the page-1 response replace the list instead of merging
                 // with it. finishRefresh runs at once, before the request returns.
                 mList.clear();
+                keyword = "";
                 if (isSign == 0) {
                     mViewModel.getCanNotSignOrder(String.valueOf("1"), type, "");
                 } else {
@@ -322,9 +327,9 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
                     if (nowPage < totalPage) {
                         int page = nowPage + 1;
                         if (isSign == 0) {
-                            mViewModel.getCanNotSignOrder(String.valueOf(page), type, "");
+                            mViewModel.getCanNotSignOrder(String.valueOf(page), type, keyword);
                         } else {
-                            mViewModel.getCustomerFinalSign(String.valueOf(page), type, "");
+                            mViewModel.getCustomerFinalSign(String.valueOf(page), type, keyword);
                         }
                         mFragmentSuccessOrderBinding.successOrderHistoryFreshLayout.finishLoadMore();
                     } else if (nowPage >= totalPage) {
@@ -339,10 +344,11 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
             public void onClick(View v) {
                 // A search restarts from page 1 with the text from edtSearch.
                 mList.clear();
+                keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
                 if (isSign == 0) {
-                    mViewModel.getCanNotSignOrder(String.valueOf("1"), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCanNotSignOrder(String.valueOf("1"), type, keyword);
                 } else {
-                    mViewModel.getCustomerFinalSign(String.valueOf("1"), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCustomerFinalSign(String.valueOf("1"), type, keyword);
                 }
             }
         });
@@ -362,10 +368,11 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
             @Override
             public void afterTextChanged(Editable s) {
                 mList.clear();
+                keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
                 if (isSign == 0) {
-                    mViewModel.getCanNotSignOrder(String.valueOf("1"), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCanNotSignOrder(String.valueOf("1"), type, keyword);
                 } else {
-                    mViewModel.getCustomerFinalSign(String.valueOf("1"), type, mFragmentSuccessOrderBinding.edtSearch.getText().toString());
+                    mViewModel.getCustomerFinalSign(String.valueOf("1"), type, keyword);
                 }
             }
         });
