@@ -146,9 +146,8 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
             // Only broadcasts with action "jerry" and extra "change" equal to "yes" cause a
             // reload.
             String action = intent.getStringExtra("change");
-            // The list is chosen from the broadcast's isSign, not this fragment's own field; if
-            // the extra is missing, it defaults to 1, which is the signed list.
-            int isSign = intent.getIntExtra("isSign", 1);
+            // The reload follows this fragment's own isSign, not the broadcast's extra.
+            int isSign = SuccessOrderMinshiFragment.this.isSign;
             if ("yes".equals(action)) {
                 // The reload is posted to the Handler of the thread that runs onReceive, so it
                 // runs after the current delivery has finished.
