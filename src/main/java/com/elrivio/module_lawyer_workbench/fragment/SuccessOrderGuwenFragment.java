@@ -128,9 +128,8 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
         @Override
         public void onReceive(Context context, Intent intent) {
             String stringExtra = intent.getStringExtra("change");
-            // This isSign comes from the intent and defaults to 1; it shadows the field of the
-            // same name.
-            int isSign = intent.getIntExtra("isSign", 1);
+            // The reload follows this fragment's own isSign, not the broadcast's extra.
+            int isSign = SuccessOrderGuwenFragment.this.isSign;
             // A reload happens only when "change" is exactly "yes". mList is cleared first, so
             // the reloaded page 1 replaces the list.
             if ("yes".equals(stringExtra)) {
@@ -178,8 +177,10 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
                 if (entrustOrderFinalResult.getEntrustList() != null && entrustOrderFinalResult.getEntrustList().size() != 0) {
                     // Only items whose entrustId is not already in mList are appended. For
                     // example, with mList holding ids A and B, an incoming page of B and C adds
-                    // only C. Callers clear mList first when they want a fresh page
-                    // 1.
+                    // only C. A first page replaces mList.
+                    if (nowPage == 1) {
+                        mList.clear();
+                    }
                     if (mList.size() > 0) {
                         for (int k = 0; k < entrustOrderFinalResult.getEntrustList().size(); k++) {
                             boolean isDeleted = true;
