@@ -125,6 +125,10 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
                     mFragmentSuccessOrderBinding.successOrderHistoryFreshLayout.setVisibility(View.GONE);
                     mFragmentSuccessOrderBinding.llyoutNoData.setVisibility(View.VISIBLE);
                 } else {
+                    // A first page replaces mList.
+                    if (nowPage == 1) {
+                        mList.clear();
+                    }
                     if (mList.size() > 0) {
                         // The new page is only appended if none of its entries is already in the list
                         boolean boo = true;
@@ -351,10 +355,8 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
             // Only a "change" extra equal to "yes" triggers a reload. Any other value, or a
             // missing one, is ignored.
             String action = intent.getStringExtra("change");
-            // This local value shadows the field and defaults to 1, so a broadcast without
-            // "isSign" reloads the final-sign list. The branch mapping matches the field's: 0
-            // selects getCanNotSignOrder.
-            int isSign = intent.getIntExtra("isSign", 1);
+            // The reload follows this fragment's own isSign, not the broadcast's extra.
+            int isSign = SuccessOrderXingshiFragment.this.isSign;
             //更新订单数据
             if ("yes".equals(action)) {
                 // The Handler is created on the thread running onReceive, and the reload is posted
@@ -364,9 +366,8 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
                     @Override
                     public void run() {
 
-                        // mList is not cleared before this reload. The page-1 result goes through
-                        // the merge in initData, and the dedupe check rejects it if any of its
-                        // entries are already shown.
+                        // mList is not cleared before this reload; the page-1 result replaces it
+                        // in initData.
                         keyword = "";
                         if(isSign == 1) {
                             mViewModel.getCustomerFinalSign("1",type,"");
