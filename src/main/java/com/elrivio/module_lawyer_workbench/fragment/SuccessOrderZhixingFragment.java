@@ -150,15 +150,14 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
     }
 
     /**
-     * Reloads page 1 only when the "change" extra equals "yes". It uses the sender's isSign, which
-     * defaults to 1, not this fragment's field. Unlike onResume, it does not clear mList, so the
-     * merge in initData may drop the reloaded page if any ids already exist.
+     * Reloads page 1 only when the "change" extra equals "yes", following this fragment's own
+     * isSign. Unlike onResume, it does not clear mList; the page-1 result replaces it in initData.
      */
     private BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String message = intent.getStringExtra("change");
-            int isSign = intent.getIntExtra("isSign", 1);
+            int isSign = SuccessOrderZhixingFragment.this.isSign;
             if ("yes".equals(message)) {
                 //广播要执行的内容，里面执行的内容是在主线程中的，所以可以更新UI
                 Handler handler = new Handler();
@@ -193,9 +192,9 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
 
     @Override
     protected void initData() {
-        // Merges each response into mList. If any id in the new page matches an id already in
-        // mList, the whole page is skipped. For example, with ids {1,2} shown, a page {2,3} adds
-        // nothing, while a page {3,4} is appended.
+        // A first page replaces mList. A later page is merged into it: if any id in the new page
+        // matches an id already in mList, the whole page is skipped. For example, with ids {1,2}
+        // shown, a page {2,3} adds nothing, while a page {3,4} is appended.
         mViewModel.zhixingBackData.observe(this, new Observer<EntrustOrderFinalResult>() {
             @Override
             public void onChanged(EntrustOrderFinalResult entrustOrderFinalResult) {
@@ -203,6 +202,9 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
                 totalPage = entrustOrderFinalResult.getPages();
                 nowPage = entrustOrderFinalResult.getCurrentPage();
                 if (entrustOrderFinalResult.getEntrustList() != null && entrustOrderFinalResult.getEntrustList().size() != 0) {
+                    if (nowPage == 1) {
+                        mList.clear();
+                    }
                     if (mList.size() > 0) {
                         int flag = 1;
                         for (int i = 0; i < mList.size(); i++) {
