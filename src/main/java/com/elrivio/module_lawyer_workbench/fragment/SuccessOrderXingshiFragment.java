@@ -130,18 +130,18 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
                         mList.clear();
                     }
                     if (mList.size() > 0) {
-                        // The new page is only appended if none of its entries is already in the list
-                        boolean boo = true;
-                        for (int i = 0; i < mList.size(); i++) {
-                            for (int j = 0; j < result.getEntrustList().size(); j++) {
+                        // Only the entries of the new page not already in the list are appended
+                        for (int j = 0; j < result.getEntrustList().size(); j++) {
+                            boolean boo = true;
+                            for (int i = 0; i < mList.size(); i++) {
                                     if (mList.get(i).getEntrustId().equals(result.getEntrustList().get(j).getEntrustId())) {
                                         boo = false;
                                     }
 
                             }
-                        }
-                        if (boo == true) {
-                            mList.addAll(result.getEntrustList());
+                            if (boo == true) {
+                                mList.add(result.getEntrustList().get(j));
+                            }
                         }
                     } else {
                         mList.addAll(result.getEntrustList());
