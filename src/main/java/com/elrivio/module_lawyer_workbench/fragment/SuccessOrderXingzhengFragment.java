@@ -128,23 +128,22 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
                 }
                 //这里获取数据后要进行判断是否是重复数据
                 else {
-                    // A first page replaces mList. A later page is appended only if none of its
-                    // entrustIds already appear in mList; a single overlap drops the whole page, so
-                    // a partly overlapping response adds nothing, not just the duplicates.
+                    // A first page replaces mList. From a later page only the items whose
+                    // entrustIds do not already appear in mList are appended.
                     if (nowPage == 1) {
                         mList.clear();
                     }
                     if (mList.size() > 0) {
-                        int tag = 1;
-                        for (int i = 0; i < mList.size(); i++) {
-                            for (int j = 0; j < entrustOrderFinalResult.getEntrustList().size(); j++) {
+                        for (int j = 0; j < entrustOrderFinalResult.getEntrustList().size(); j++) {
+                            int tag = 1;
+                            for (int i = 0; i < mList.size(); i++) {
                                 if (mList.get(i).getEntrustId().equals(entrustOrderFinalResult.getEntrustList().get(j).getEntrustId())) {
                                     tag = 0;
                                 }
                             }
-                        }
-                        if (tag == 1) {
-                            mList.addAll(entrustOrderFinalResult.getEntrustList());
+                            if (tag == 1) {
+                                mList.add(entrustOrderFinalResult.getEntrustList().get(j));
+                            }
                         }
                     } else {
                         mList.addAll(entrustOrderFinalResult.getEntrustList());
