@@ -192,9 +192,9 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
 
     @Override
     protected void initData() {
-        // A first page replaces mList. A later page is merged into it: if any id in the new page
-        // matches an id already in mList, the whole page is skipped. For example, with ids {1,2}
-        // shown, a page {2,3} adds nothing, while a page {3,4} is appended.
+        // A first page replaces mList. A later page is merged into it: only the items whose id is
+        // not already in mList are appended. For example, with ids {1,2} shown, a page {2,3} adds
+        // only 3.
         mViewModel.zhixingBackData.observe(this, new Observer<EntrustOrderFinalResult>() {
             @Override
             public void onChanged(EntrustOrderFinalResult entrustOrderFinalResult) {
@@ -206,16 +206,16 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
                         mList.clear();
                     }
                     if (mList.size() > 0) {
-                        int flag = 1;
-                        for (int i = 0; i < mList.size(); i++) {
-                            for (int j = 0; j < entrustOrderFinalResult.getEntrustList().size(); j++) {
+                        for (int j = 0; j < entrustOrderFinalResult.getEntrustList().size(); j++) {
+                            int flag = 1;
+                            for (int i = 0; i < mList.size(); i++) {
                                 if (mList.get(i).getEntrustId().equals(entrustOrderFinalResult.getEntrustList().get(j).getEntrustId())) {
                                     flag = 0;
                                 }
                             }
-                        }
-                        if (flag == 1) {
-                            mList.addAll(entrustOrderFinalResult.getEntrustList());
+                            if (flag == 1) {
+                                mList.add(entrustOrderFinalResult.getEntrustList().get(j));
+                            }
                         }
                     } else {
                         mList.addAll(entrustOrderFinalResult.getEntrustList());
