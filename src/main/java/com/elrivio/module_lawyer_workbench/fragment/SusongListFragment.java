@@ -206,6 +206,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                     susongList.addAll(entrustOrderListResult.getEntrustList());
                     mLawyerOrderAdapter.setList(susongList);
                 }else {
+                    mLawyerOrderAdapter.notifyDataSetChanged();
                     mListBinding.hasDateList.getRoot().setVisibility(View.VISIBLE);
                 }
             }
