@@ -66,6 +66,8 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
      * Order type passed to every getRejectAndNotProcessd call from this fragment.
      */
     private int offLineOrderType=5;
+    /** Keyword of the page 1 request the list was loaded with; load-more sends it again. */
+    private String keyword = "";
     private ProgressDialog progressDialog;
 
     /**
@@ -104,6 +106,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                     public void run() {
                         susongList.clear();
                         page=1;
+                        keyword = "";
                         mViewModel.getRejectAndNotProcessd(page,offLineOrderType,"");
                     }
                 });
@@ -273,6 +276,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 //诉讼
                 susongList.clear();
                 page = 1;
+                keyword = "";
                 // finishRefresh runs right after the request is issued, not when the response
                 // arrives.
                 mViewModel.getRejectAndNotProcessd(page,offLineOrderType,"");
@@ -291,7 +295,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 } else if (page < AllOffLinePage) {
                     //当前页码小于总页码时，执行加1操作，并请求下一页数据
                     page++;
-                    mViewModel.getRejectAndNotProcessd(page,offLineOrderType,"");
+                    mViewModel.getRejectAndNotProcessd(page,offLineOrderType,keyword);
                     mListBinding.offLineFreshLayout.finishLoadMore(); }else if (page >= AllOffLinePage) {
                     //当前页码不小于总页码时，弹出提示信息
                     showToastTop("没有更多订单数据");
@@ -380,7 +384,8 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
             @Override
             public void onClick(View v) {
                 susongList.clear();
-                mViewModel.getRejectAndNotProcessd(1,offLineOrderType,mListBinding.edtSearch.getText().toString());
+                keyword = mListBinding.edtSearch.getText().toString();
+                mViewModel.getRejectAndNotProcessd(1,offLineOrderType,keyword);
             }
         });
         mListBinding.edtSearch.addTextChangedListener(new TextWatcher() {
@@ -397,7 +402,8 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
             @Override
             public void afterTextChanged(Editable s) {
                 susongList.clear();
-                mViewModel.getRejectAndNotProcessd(1,offLineOrderType,mListBinding.edtSearch.getText().toString());
+                keyword = mListBinding.edtSearch.getText().toString();
+                mViewModel.getRejectAndNotProcessd(1,offLineOrderType,keyword);
 
             }
         });
@@ -439,6 +445,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 // Reloads from page 1 with no search text, whatever search was active before.
                 mViewModel.getRejectAndNotProcessd(1,offLineOrderType,"");
                 page=1;
+                keyword = "";
                 progressDialog.hide();
 
             }
@@ -476,6 +483,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
         //诉讼
         susongList.clear();
         page = 1;
+        keyword = "";
         mViewModel.getRejectAndNotProcessd(page,offLineOrderType,"");
     }
 
