@@ -78,9 +78,12 @@ public class SuccessRecordApprovalFragment extends BaseFragmentWithViewModel<Law
              if (pendingSuccess.getPendingList().size()==0){
                  mFragmentSuccessRecordApprovalBinding.historyApproval.getRoot().setVisibility(View.VISIBLE);
              }else {
-                 // setList replaces the adapter data, so each response shows only that page's
-                 // records rather than adding to earlier ones.
-                 mOaSuccessAdapter.setList(pendingSuccess.getPendingList());
+                 // The first page replaces the adapter data; later pages are added to it.
+                 if (pendingSuccess.getCurrentPage() > 1) {
+                     mOaSuccessAdapter.addData(pendingSuccess.getPendingList());
+                 } else {
+                     mOaSuccessAdapter.setList(pendingSuccess.getPendingList());
+                 }
                  allPage = pendingSuccess.getPages();
                  currentPageNow=pendingSuccess.getCurrentPage();
                  mFragmentSuccessRecordApprovalBinding.historyApproval.getRoot().setVisibility(View.GONE);
