@@ -73,9 +73,12 @@ public class SuccessRecordApprovalFragment extends BaseFragmentWithViewModel<Law
      mViewModel.mPendingSuccessNoCacheMutableLiveData.observe(this, new Observer<PendingSuccess>() {
          @Override
          public void onChanged(PendingSuccess pendingSuccess) {
-             // An empty list only shows the placeholder. The adapter keeps its old items, and
-             // allPage and currentPageNow stay unchanged.
+             // An empty list shows the placeholder, and on the first page also clears the
+             // adapter's old items; allPage and currentPageNow stay unchanged.
              if (pendingSuccess.getPendingList().size()==0){
+                 if (pendingSuccess.getCurrentPage() <= 1) {
+                     mOaSuccessAdapter.setList(null);
+                 }
                  mFragmentSuccessRecordApprovalBinding.historyApproval.getRoot().setVisibility(View.VISIBLE);
              }else {
                  // The first page replaces the adapter data; later pages are added to it.
