@@ -61,4 +61,13 @@ public class UpdateCivilContractTest extends WorkbenchTest {
         assertEquals("提交成功，请等待后台管理员审核", latestToast());
         assertEquals(1, received[0]);
     }
+
+    @Test
+    public void keepsLoadedFeeType() throws Exception {
+        Activity activity = openEdit(this, "修改个人合同", CONTRACT, new int[1]);
+        answer("add/contract", "\"C4\"");
+        click(activity, R.id.commit_contract);
+        String body = request("add/contract").getBody().readUtf8();
+        assertTrue(body, body.contains("\"commissionFee\":\"固定收费\""));
+    }
 }
