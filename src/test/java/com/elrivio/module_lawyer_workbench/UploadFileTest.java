@@ -52,4 +52,22 @@ public class UploadFileTest extends WorkbenchTest {
         assertTrue(request("contract/send").getPath().contains("contractId=C1"));
         waitUntil(() -> "已成功发送给客户！".equals(latestToast()));
     }
+
+    @Test
+    public void reportsFailedUpload() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        answer("indictment/lawyer/list", "[]", "documentList", "{\"documentList\":[]}");
+        Bundle extras = new Bundle();
+        extras.putString("entrustId", "E1");
+        extras.putString("personalName", "王五");
+        extras.putString("orderId", "O1");
+        extras.putInt("type", 1);
+        Activity activity = startGuide("上传文件材料", extras);
+        click(activity, R.id.iv_open_menu);
+        pick(0);
+        pickFile(activity, R.id.txt_add, file("起诉状.docx"));
+        click(activity, R.id.txt_commit);
+        request("storage/upload");
+        waitUntil(() -> "提交失败".equals(latestToast()));
+    }
 }
