@@ -8,6 +8,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -31,5 +32,18 @@ public class SendCustomerTest extends WorkbenchTest {
         assertTrue(request("confirm/contract").getPath().contains("orderId=O9"));
         waitUntil(activity::isFinishing);
         assertEquals("你已经确认合同无误", latestToast());
+    }
+
+    @Test
+    public void loadMoreKeepsEarlierPage() throws Exception {
+        answer("currentPage=2", "{\"total\":11,\"pages\":2,\"currentPage\":2,\"entrustList\":[{\"orderId\":\"O2\",\"userName\":\"赵六\"}]}",
+                "send/customer/signature", "{\"total\":11,\"pages\":2,\"currentPage\":1,\"entrustList\":[{\"orderId\":\"O1\",\"userName\":\"王五\"}]}");
+        Activity activity = startGuide("不可签字", null);
+        RecyclerView list = activity.findViewById(R.id.send_list_freshLayout);
+        assertEquals("委 托 人：王五", ((SuperTextView) row(list, 0).findViewById(R.id.wait_order_one)).getLeftString());
+        ((SmartRefreshLayout) activity.findViewById(R.id.send_freshLayout)).autoLoadMore();
+        request("currentPage=2");
+        assertEquals("委 托 人：赵六", ((SuperTextView) row(list, 1).findViewById(R.id.wait_order_one)).getLeftString());
+        assertEquals("委 托 人：王五", ((SuperTextView) row(list, 0).findViewById(R.id.wait_order_one)).getLeftString());
     }
 }
