@@ -49,8 +49,8 @@ import java.util.List;
  */
 public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     /**
-     * One-based page index. It is reset to 1 on refresh, on resume, on a broadcast and after a
-     * delete, and it only grows in onLoadMore.
+     * One-based page index. It is reset to 1 on refresh, on resume, on a broadcast, on a search
+     * and after a delete, and it only grows in onLoadMore.
      */
     private int page=1;
     private FragmentSusongListBinding mListBinding;
@@ -181,6 +181,22 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
 
     @Override
     protected void initData() {
+        mViewModel.deleteOrderBackBean.observe(this, new Observer<Object>(){
+
+            @Override
+            public void onChanged(Object object) {
+                ToastUtils.showLong("刪除订单成功！");
+
+                susongList.clear();
+                // Reloads from page 1 with no search text, whatever search was active before.
+                mViewModel.getRejectAndNotProcessd(1,offLineOrderType,"");
+                page=1;
+                keyword = "";
+                progressDialog.hide();
+
+            }
+
+        });
         // Each emission is one page. A non-empty page is appended to susongList. An empty or null
         // page only shows the empty view and leaves earlier rows in place.
         mViewModel.mEntrustOrderListResultNoCacheMutableLiveData.observe(this, new Observer<EntrustOrderListResult>() {
@@ -378,12 +394,12 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 }
             }
         });
-        // A search always requests page 1 but leaves the page field unchanged. A later load-more
-        // continues from the old page number.
+        // A search always requests page 1 and resets the page field to 1.
         mListBinding.imgSusongSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 susongList.clear();
+                page = 1;
                 keyword = mListBinding.edtSearch.getText().toString();
                 mViewModel.getRejectAndNotProcessd(1,offLineOrderType,keyword);
             }
@@ -402,6 +418,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
             @Override
             public void afterTextChanged(Editable s) {
                 susongList.clear();
+                page = 1;
                 keyword = mListBinding.edtSearch.getText().toString();
                 mViewModel.getRejectAndNotProcessd(1,offLineOrderType,keyword);
 
@@ -433,24 +450,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
     }
     private void deleteOrder(String entrustId) {
         progressDialog.show();
-        // A new observer is added on every delete. Each earlier observer stays and also reacts to
-        // later emissions.
-        mViewModel.deleteOrderBackBean.observe(this, new Observer<Object>(){
-
-            @Override
-            public void onChanged(Object object) {
-                ToastUtils.showLong("刪除订单成功！");
-
-                susongList.clear();
-                // Reloads from page 1 with no search text, whatever search was active before.
-                mViewModel.getRejectAndNotProcessd(1,offLineOrderType,"");
-                page=1;
-                keyword = "";
-                progressDialog.hide();
-
-            }
-
-        });
+        // The result is observed once in initData, which reloads the list from page 1.
         mViewModel.deleteOrder(entrustId);
     }
     private void showDeleteDialog(final String entrustId) {
