@@ -339,14 +339,14 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 }
                 if (id==R.id.txt_phone){
                     // A dial only starts for type 5 using partPhone, or type 6 using telephone,
-                    // and only when the number is under 12 characters. Other types do nothing.
-                    // Either phone must not be null, or length throws.
-                    if(entrustListBean.getServiceTypes()==5&&entrustListBean.getPartPhone().length()<12){
+                    // and only when the number is set and under 12 characters. Other types do
+                    // nothing.
+                    if(entrustListBean.getServiceTypes()==5&&entrustListBean.getPartPhone()!=null&&entrustListBean.getPartPhone().length()<12){
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         intent.setData(Uri.parse("tel:"+entrustListBean.getPartPhone()));
                         getContext().startActivity(intent);
                     }
-                    if(entrustListBean.getServiceTypes()==6&&entrustListBean.getTelephone().length()<12){
+                    if(entrustListBean.getServiceTypes()==6&&entrustListBean.getTelephone()!=null&&entrustListBean.getTelephone().length()<12){
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         intent.setData(Uri.parse("tel:"+entrustListBean.getTelephone()));
                         getContext().startActivity(intent);
