@@ -234,6 +234,10 @@ public class ConflictCheckFragment extends BaseFragmentWithViewModel<LawyerWorkb
             }
 
             if (mList.get(i).getIdcard() != null && !mList.get(i).getIdcard().equals("")) {
+                // Earlier rows without an ID get "", so each ID keeps the index of its person.
+                while (idcardList.size() < i) {
+                    idcardList.add("");
+                }
                 idcardList.add(mList.get(i).getIdcard());
             }
 
