@@ -623,8 +623,9 @@ public class MinShiOrderFragment extends BaseFragmentWithViewModel<LawyerWorkben
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The uppercase amount follows the digits on every edit and is emptied when the
-                // field is cleared. FixedCapital keeps the last converted value for submit.
+                // field is cleared. FixedCapital follows it for submit.
                 if (TextUtils.isEmpty(mFragmentMinShiOrderBinding.fixedCharges.getText().toString())){
+                    FixedCapital = "";
                     mFragmentMinShiOrderBinding.fixedChargesCapitalize.setText("");
                 }else {
                     FixedCapital = cn.hutool.core.convert.Convert.digitToChinese(Integer.valueOf(mFragmentMinShiOrderBinding.fixedCharges.getText().toString()));
