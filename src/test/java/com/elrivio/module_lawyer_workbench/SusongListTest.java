@@ -1,6 +1,7 @@
 package com.elrivio.module_lawyer_workbench;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,5 +44,15 @@ public class SusongListTest extends WorkbenchTest {
         dialog().findViewById(R.id.txt_confirm).performClick();
         assertTrue(request("entrust/lawyerCancel").getPath().contains("entrustId=E1"));
         waitUntil(() -> "刪除订单成功！".equals(latestToast()));
+    }
+
+    @Test
+    public void orderWithoutPartyPhoneDialsNothing() throws Exception {
+        answer("never/deal/order", "{\"pages\":1,\"entrustList\":[{\"entrustId\":\"E2\",\"orderId\":\"O2\","
+                + "\"createTime\":\"2024-01-01\",\"serviceTypes\":5,\"auditStatus\":3,\"procedureCategory\":1,\"conflictStatus\":0,"
+                + "\"seeStatus\":0,\"fileState\":0}]}");
+        Activity activity = startGuide("诉讼类", null);
+        row(activity.findViewById(R.id.recyclerView), 0).findViewById(R.id.txt_phone).performClick();
+        assertNull(nextStarted());
     }
 }
