@@ -34,4 +34,19 @@ public class ConflictCheckTest extends WorkbenchTest {
         TextView lawyer = row(conflicts, 0).findViewById(R.id.txt_lawyer_name);
         assertEquals("律师姓名：赵律师", lawyer.getText().toString());
     }
+
+    @Test
+    public void idNumbersStayWithTheirPersons() throws Exception {
+        answer("conflict/examination", "[]");
+        Activity activity = startGuide("工作台冲突审查", null);
+        RecyclerView parties = activity.findViewById(R.id.recyclerview);
+        ((TextView) row(parties, 0).findViewById(R.id.edt_item_name)).setText("李四");
+        row(parties, 0).findViewById(R.id.txt_add_info).performClick();
+        View second = row(parties, 1);
+        ((TextView) second.findViewById(R.id.edt_item_name)).setText("王五");
+        ((TextView) second.findViewById(R.id.edt_item_idcard)).setText("110101199001010011");
+        second.findViewById(R.id.txt_check).performClick();
+        String body = request("conflict/examination").getBody().readUtf8();
+        assertTrue(body, body.contains("\"partName\":[\"李四\",\"王五\"]") && body.contains("\"partIDCard\":[\"\",\"110101199001010011\"]"));
+    }
 }
