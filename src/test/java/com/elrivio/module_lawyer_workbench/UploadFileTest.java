@@ -18,19 +18,24 @@ import org.robolectric.RuntimeEnvironment;
 /** X15: a case document uploaded (type check, file, three-step chain), then sent to the client from the list. */
 public class UploadFileTest extends WorkbenchTest {
 
-    @Test
-    public void uploadsDocumentAndSendsIt() throws Exception {
+    /** Opens the upload screen for order O1 (entrust E1, client 王五), with storage permitted. */
+    private Activity open() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-        answer("indictment/lawyer/list", "[]", "documentList", "{\"documentList\":[{\"documentName\":\"起诉状\","
-                        + "\"documentUrl\":\"http://files/q.pdf\",\"status\":0,\"id\":\"D1\",\"contractId\":\"C1\"}]}",
-                "storage/upload", "{\"url\":\"http://files/q.docx\"}", "uploadDocument", "\"D2\"",
-                "uploadSignFile", "{\"message\":\"SUCCESS\"}", "contract/send", "{\"message\":\"SUCCESS\"}");
         Bundle extras = new Bundle();
         extras.putString("entrustId", "E1");
         extras.putString("personalName", "王五");
         extras.putString("orderId", "O1");
         extras.putInt("type", 1);
-        Activity activity = startGuide("上传文件材料", extras);
+        return startGuide("上传文件材料", extras);
+    }
+
+    @Test
+    public void uploadsDocumentAndSendsIt() throws Exception {
+        answer("indictment/lawyer/list", "[]", "documentList", "{\"documentList\":[{\"documentName\":\"起诉状\","
+                        + "\"documentUrl\":\"http://files/q.pdf\",\"status\":0,\"id\":\"D1\",\"contractId\":\"C1\"}]}",
+                "storage/upload", "{\"url\":\"http://files/q.docx\"}", "uploadDocument", "\"D2\"",
+                "uploadSignFile", "{\"message\":\"SUCCESS\"}", "contract/send", "{\"message\":\"SUCCESS\"}");
+        Activity activity = open();
         assertTrue(request("indictment/lawyer/list").getPath().contains("entrustId=E1"));
         click(activity, R.id.txt_commit);
         assertEquals("请选择代理类型！", latestToast());
@@ -55,14 +60,8 @@ public class UploadFileTest extends WorkbenchTest {
 
     @Test
     public void reportsFailedUpload() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         answer("indictment/lawyer/list", "[]", "documentList", "{\"documentList\":[]}");
-        Bundle extras = new Bundle();
-        extras.putString("entrustId", "E1");
-        extras.putString("personalName", "王五");
-        extras.putString("orderId", "O1");
-        extras.putInt("type", 1);
-        Activity activity = startGuide("上传文件材料", extras);
+        Activity activity = open();
         click(activity, R.id.iv_open_menu);
         pick(0);
         pickFile(activity, R.id.txt_add, file("起诉状.docx"));
