@@ -472,6 +472,9 @@ public class SectionItem extends FrameLayout {
                 mFilesAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                        if (mAnnexCallback == null) {
+                            return;
+                        }
                         if (view.getId() == R.id.section_item_file_item_look) {
                             mAnnexCallback.onLook(view, position);
                         }
@@ -662,8 +665,8 @@ public class SectionItem extends FrameLayout {
                 resultContent = mSectionItemBinding.sectionItemInputAreaContent.getText().toString();
                 break;
             case 4:
-                // For radio rows this call only installs the listener; the text of a checked
-                // button is returned by calls made after the user picks one.
+                // For radio rows this call installs the listener and also reads the button that is
+                // checked now, so a pick made before the first call is returned as well.
                 mSectionItemBinding.sectionItemRadioRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -672,6 +675,11 @@ public class SectionItem extends FrameLayout {
                         resultContent = findViewById.getText().toString();
                     }
                 });
+                int checkedRadioId = mSectionItemBinding.sectionItemRadioRadioGroup.getCheckedRadioButtonId();
+                if (checkedRadioId != View.NO_ID) {
+                    RadioButton checkedButton = (RadioButton) mSectionItemBinding.sectionItemRadioRadioGroup.findViewById(checkedRadioId);
+                    resultContent = checkedButton.getText().toString();
+                }
                 break;
             case 5:
                 StringBuilder builder = new StringBuilder();
