@@ -318,9 +318,6 @@ public abstract class BaseFragmentWithViewModel<T extends BaseViewModel> extends
     public void onDestroyView() {
         if(isCenterTipsShowing()){//移除提示
             hideCenterTips();
-            // The ViewModel reference is cleared only when a tip was still showing; in that case
-            // the removal below is skipped.
-            mViewModel=null;//置空
         }
         if(mViewModel!=null&&mViewModel.getMsgLiveData()!=null){
             // getViewLifecycleOwner is still valid here because super.onDestroyView has not run
