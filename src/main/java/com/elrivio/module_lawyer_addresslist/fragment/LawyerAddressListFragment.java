@@ -284,6 +284,21 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
                 mPresenter.getOnLineOrder(userIds, onLineOrdertype);
             }
         });
+        mPresenter.deleteOrderBackBean.observe(this, new Observer<Object>() {
+            @Override
+            public void onChanged(Object o) {
+                ToastUtils.showLong("刪除訂單成功！");
+                if (tabPosition == 0) {
+                    susongList.clear();
+                } else if (tabPosition == 2) {
+                    guwenList.clear();
+                }
+                mLawyerOrderAdapter.notifyDataSetChanged();
+                page = 1;
+                mPresenter.getRejectAndNotProcessd(page, offLineOrderType, "");
+                progressDialog.hide();
+            }
+        });
         mPresenter.mChangeStateNoCacheMutableLiveData.observe(this, new Observer<ChangeState>() {
             @Override
             public void onChanged(ChangeState s) {
@@ -602,29 +617,11 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
     }
 
     /**
-     * The dialog is shown before the delete request is sent. The observer is attached on the first
-     * delete only, and it clears the current list and reloads page 1 of the current type when a
-     * result arrives.
+     * The dialog is shown before the delete request is sent. The result is observed once in
+     * initData, which clears the current list and reloads page 1 of the current type.
      */
     private void deleteOrder(String entrustId) {
         progressDialog.show();
-        if (!mPresenter.deleteOrderBackBean.hasObservers()) {
-            mPresenter.deleteOrderBackBean.observe(this, new Observer<Object>() {
-                @Override
-                public void onChanged(Object o) {
-                    ToastUtils.showLong("刪除訂單成功！");
-                    if (tabPosition == 0) {
-                        susongList.clear();
-                    } else if (tabPosition == 2) {
-                        guwenList.clear();
-                    }
-                    mLawyerOrderAdapter.notifyDataSetChanged();
-                    page = 1;
-                    mPresenter.getRejectAndNotProcessd(page, offLineOrderType, "");
-                    progressDialog.hide();
-                }
-            });
-        }
         mPresenter.deleteOrder(entrustId);
     }
 
