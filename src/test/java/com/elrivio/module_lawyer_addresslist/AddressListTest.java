@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -61,6 +62,15 @@ public abstract class AddressListTest extends AppTest {
     protected FragmentActivity open(String fragmentTag, Bundle extras) {
         extras.putString("fragment_tag", fragmentTag);
         return (FragmentActivity) startRoute(ARouter.getInstance().build("/laywerbb/addressList/guide").with(extras));
+    }
+
+    /** Opens the first conflict review of order d1 with the extras, once its first party row shows. */
+    protected FragmentActivity openFirstReview(Bundle extras) {
+        extras.putString("orderId", "d1");
+        FragmentActivity activity = open("/laywerbf/first/review", extras);
+        RecyclerView parties = activity.findViewById(R.id.recyclerview);
+        waitUntil(() -> parties.findViewHolderForAdapterPosition(0) != null);
+        return activity;
     }
 
     /** Navigates a fragment route and shows the fragment in an activity of its own. */

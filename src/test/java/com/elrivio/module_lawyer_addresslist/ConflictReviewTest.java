@@ -34,11 +34,8 @@ public class ConflictReviewTest extends AddressListTest {
         }, new IntentFilter("jerry"));
         answer("conflict/examination", "[]");
         Bundle extras = new Bundle();
-        extras.putString("orderId", "d1");
         extras.putString("serviceType", "5");
-        FragmentActivity activity = open("/laywerbf/first/review", extras);
-        RecyclerView parties = activity.findViewById(R.id.recyclerview);
-        waitUntil(() -> parties.findViewHolderForAdapterPosition(0) != null);
+        FragmentActivity activity = openFirstReview(extras);
 
         activity.findViewById(R.id.txt_check).performClick();
         assertEquals("请输入当事人姓名！", latestToast());
@@ -56,11 +53,8 @@ public class ConflictReviewTest extends AddressListTest {
     @Test
     public void idNumbersStayWithTheirPersons() throws Exception {
         answer("conflict/examination", "[]");
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "d1");
-        FragmentActivity activity = open("/laywerbf/first/review", extras);
+        FragmentActivity activity = openFirstReview(new Bundle());
         RecyclerView parties = activity.findViewById(R.id.recyclerview);
-        waitUntil(() -> parties.findViewHolderForAdapterPosition(0) != null);
         ((EditText) activity.findViewById(R.id.edt_item_name)).setText("李四");
         activity.findViewById(R.id.txt_add_info).performClick();
         parties.scrollToPosition(1);

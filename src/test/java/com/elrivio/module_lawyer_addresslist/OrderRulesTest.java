@@ -54,11 +54,7 @@ public class OrderRulesTest extends AddressListTest {
     @Test
     public void failedReviewShowsConflict() {
         // nothing answers the review: the server fails it
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "d1");
-        FragmentActivity activity = open("/laywerbf/first/review", extras);
-        RecyclerView parties = activity.findViewById(R.id.recyclerview);
-        waitUntil(() -> parties.findViewHolderForAdapterPosition(0) != null);
+        FragmentActivity activity = openFirstReview(new Bundle());
         ((EditText) activity.findViewById(R.id.edt_item_name)).setText("李四");
 
         activity.findViewById(R.id.txt_check).performClick();

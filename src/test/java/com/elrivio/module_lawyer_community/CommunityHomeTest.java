@@ -45,12 +45,18 @@ public class CommunityHomeTest extends CommunityTest {
         assertEquals("com.elrivio.module_lawyer_community.activity.CommunitySearchActivity", next().getComponent().getClassName());
     }
 
-    @Test
-    public void hotspotFeedShowsPostsAndOpensComments() {
+    /** Hosts the hotspot feed answered with one post, once that post shows. */
+    private View hotspotFeedWithOnePost() {
         answer(LIST, "{\"list\":[" + POST + "]}");
         View view = host(HotspotFragment.newInstance()).getView();
+        waitUntil(() -> size(list(view, R.id.rv_recycler_view)) == 1);
+        return view;
+    }
+
+    @Test
+    public void hotspotFeedShowsPostsAndOpensComments() {
+        View view = hotspotFeedWithOnePost();
         RecyclerView feed = list(view, R.id.rv_recycler_view);
-        waitUntil(() -> size(feed) == 1);
         View row = row(feed, 0);
         assertEquals("热点标题", text(row, R.id.tv_desc));
         assertEquals("999+", text(row, R.id.tv_live_count));
@@ -63,10 +69,8 @@ public class CommunityHomeTest extends CommunityTest {
 
     @Test
     public void comingBackAfterLoadingMoreShowsTheFirstPageAgain() {
-        answer(LIST, "{\"list\":[" + POST + "]}");
-        View view = host(HotspotFragment.newInstance()).getView();
+        View view = hotspotFeedWithOnePost();
         RecyclerView feed = list(view, R.id.rv_recycler_view);
-        waitUntil(() -> size(feed) == 1);
         ((SmartRefreshLayout) view.findViewById(R.id.srl_refresh_layout)).autoLoadMore();
         waitUntil(() -> size(feed) == 2);
         hostScreen.pause().resume();
@@ -76,10 +80,8 @@ public class CommunityHomeTest extends CommunityTest {
 
     @Test
     public void loadingMorePastTheLastPageKeepsTheFeed() {
-        answer(LIST, "{\"list\":[" + POST + "]}");
-        View view = host(HotspotFragment.newInstance()).getView();
+        View view = hotspotFeedWithOnePost();
         RecyclerView feed = list(view, R.id.rv_recycler_view);
-        waitUntil(() -> size(feed) == 1);
         answer(LIST, "{}");
         SmartRefreshLayout refresh = view.findViewById(R.id.srl_refresh_layout);
         refresh.autoLoadMore();
