@@ -50,7 +50,7 @@ public class DetailTest extends CommunityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopularizeLawDetailActivity.class).putExtra("video_id", "v1");
         ActivityController<PopularizeLawDetailActivity> screen = Robolectric.buildActivity(PopularizeLawDetailActivity.class, intent).setup();
         JZVideoPlayerStandard player = screen.get().findViewById(R.id.js_video_view);
-        waitUntil(() -> "http://127.0.0.1:18080/v.mp4".equals(player.getCurrentUrl()));
+        waitUntil(() -> player.dataSourceObjects != null && "http://127.0.0.1:18080/v.mp4".equals(player.getCurrentUrl()));
         player.fullscreenButton.performClick();
         // the player ignores a back or a release in the first 300 ms of full screen
         Thread.sleep(500);
