@@ -56,7 +56,7 @@ public class SplashActivity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    inMain();
+                    goToLogin();
                 }
             }, 2000);
         }
@@ -81,7 +81,7 @@ public class SplashActivity extends AppCompatActivity {
                 // The accept path always goes to login, even if a token exists.
                 initSDK();
                 SPUtils.getInstance().put("agreement", true);
-                inMain();
+                goToLogin();
                 dialog.dismiss();
             }
         });
@@ -140,7 +140,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
-    private void inMain() {
+    private void goToLogin() {
         Intent mIntent = new Intent(this, LawyerLoginActivity.class);
         startActivity(mIntent);
         finish();

@@ -107,8 +107,7 @@ public class CostCalculationFragment extends BaseFragmentPlus {
                 }
                 // The parsed amount is whole yuan, and the same value feeds the uppercase text and
                 // both fee calculations.
-                String key = Convert.digitToChinese((double) money);
-                mFragmentCostCalculationBinding.tvUpperCase.setText(String.format("大写金额:%s", key));
+                mFragmentCostCalculationBinding.tvUpperCase.setText(String.format("大写金额:%s", Convert.digitToChinese((double) money)));
                 String lawFees = calculateLawyerFees(money);
                 mFragmentCostCalculationBinding.tvLawFees.setText(lawFees);
                 // Runs after the lawyer fee, which it needs to decide whether the total row is

@@ -139,17 +139,15 @@ public class CustomerFreeLawyerFragment extends BaseFragmentPlus {
             return;
         }
 
-        Long s = Long.valueOf(mFragmentAttorneyFeecalCulatorBinding.propertyRights.getText().toString().trim());
+        Long amount = Long.valueOf(mFragmentAttorneyFeecalCulatorBinding.propertyRights.getText().toString().trim());
 
         // A zero or negative amount has no capital-figure form, so tvCapital keeps its previous
         // text.
-        if (s <= 0) {
+        if (amount <= 0) {
             return;
         }
 
-        String s1 = PriceUtil.processing(s);
-
-        mFragmentAttorneyFeecalCulatorBinding.tvCapital.setText(s1);
+        mFragmentAttorneyFeecalCulatorBinding.tvCapital.setText(PriceUtil.toChineseCapital(amount));
     }
 
 

@@ -70,7 +70,7 @@ public class LawyerAddServiceFragment extends BaseFragmentWithViewModel<LawyerMi
     @Override
     protected void initData() {
         mViewModel.getPriceList(professionalBank);
-        mViewModel.mObjectNoCacheMutableLiveData.observe(this, new Observer<Object>() {
+        mViewModel.mServiceChangeNoCacheMutableLiveData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // initView only resets the title, so the list is not rebuilt here; the refresh
@@ -140,7 +140,7 @@ public class LawyerAddServiceFragment extends BaseFragmentWithViewModel<LawyerMi
                 if (ButtonUtils.isFastDoubleClick())
                     showToastTop("请勿重复点击!!!");
                 else {
-                    String ServiceId = "";
+                    String serviceIds = "";
                     // Every child of addServiceSelect is cast to CheckBox, so only check boxes may
                     // be added to that container.
                     for (int i = 0; i < mFragmentLawyerAddServiceBinding.addServiceSelect.getChildCount(); i++) {
@@ -148,16 +148,16 @@ public class LawyerAddServiceFragment extends BaseFragmentWithViewModel<LawyerMi
                         if (checkBox.isChecked()) {
                             // Checked ids are joined with a trailing comma, e.g. ids 3 and 7 give
                             // "3,7," before trimming.
-                            ServiceId = ServiceId + mFragmentLawyerAddServiceBinding.addServiceSelect.getChildAt(i).getTag().toString() + ",";
+                            serviceIds = serviceIds + mFragmentLawyerAddServiceBinding.addServiceSelect.getChildAt(i).getTag().toString() + ",";
                         }
                     }
-                    if (ServiceId.isEmpty()) {
+                    if (serviceIds.isEmpty()) {
                         showToastTop("你未选择服务");
                     } else {
                         // Drops the trailing comma: "3,7," becomes "3,7". Safe because the string
                         // is non-empty here.
-                        ServiceId = ServiceId.substring(0, ServiceId.length() - 1);
-                        mViewModel.addService(lawyerId, ServiceId);
+                        serviceIds = serviceIds.substring(0, serviceIds.length() - 1);
+                        mViewModel.addService(lawyerId, serviceIds);
                         // The list is requested again right after submitting, and the boxes are
                         // cleared so the reloaded list does not append to the old one.
                         mViewModel.getPriceList(professionalBank);

@@ -22,7 +22,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
  */
 public class LawyerDeatilsThirdFragment extends BaseFragmentWithViewModel<LawyerMineViewModel> {
 
-    private CommonAdapter mCivilAdapter;
+    private CommonAdapter mCommonAdapter;
     private FragmentLawyerDeatilsThirdBinding mFragmentLawyerDeatilsThirdBinding;
     private TwoenforcementCaseListAdapter mTwoenforcementCaseListAdapter;
     private ThreeadministrativeCaseListAdapter mThreeadministrativeCaseListAdapter;
@@ -81,8 +81,8 @@ public class LawyerDeatilsThirdFragment extends BaseFragmentWithViewModel<Lawyer
             mThreeadministrativeCaseListAdapter = new ThreeadministrativeCaseListAdapter(R.layout.fragment_deatils_over_book_item, null);
             mFragmentLawyerDeatilsThirdBinding.homePageLawyerOverBookRecyclerView.setAdapter(mThreeadministrativeCaseListAdapter);
         } else {
-            mCivilAdapter = new CommonAdapter(R.layout.fragment_deatils_over_book_item, null);
-            mFragmentLawyerDeatilsThirdBinding.homePageLawyerOverBookRecyclerView.setAdapter(mCivilAdapter);
+            mCommonAdapter = new CommonAdapter(R.layout.fragment_deatils_over_book_item, null);
+            mFragmentLawyerDeatilsThirdBinding.homePageLawyerOverBookRecyclerView.setAdapter(mCommonAdapter);
         }
     }
 
@@ -125,9 +125,9 @@ public class LawyerDeatilsThirdFragment extends BaseFragmentWithViewModel<Lawyer
                 @Override
                 public void onChanged(ThreeDeatilsResult threeDeatilsResult) {
                     if (threeDeatilsResult.getCaseBlongRootCase().size() == 0) {
-                        mCivilAdapter.setEmptyView(R.layout.lib_ui_no_anjian_deatils);
+                        mCommonAdapter.setEmptyView(R.layout.lib_ui_no_anjian_deatils);
                     } else {
-                        mCivilAdapter.addData(threeDeatilsResult.getCaseBlongRootCase());
+                        mCommonAdapter.addData(threeDeatilsResult.getCaseBlongRootCase());
                     }
                 }
             });

@@ -46,7 +46,7 @@ public class LawyerMineFragment extends BaseFragmentPro<LawyerMineImp> implement
     private FragmentLawyerMineBinding mFragmentLawyerMineBinding;
     private String userId;
     private int professionalBank;
-    long[] mHits = new long[5];
+    long[] mHits = new long[COUNTS];
     static final int COUNTS = 5;//点击次数
     static final long DURATION = 3 * 1000;//规定有效时间
 
@@ -345,11 +345,11 @@ public class LawyerMineFragment extends BaseFragmentPro<LawyerMineImp> implement
 
     }
 
-    private void goToPage(String tag, int code, String lawyerId) {
+    private void goToPage(String pageName, int rank, String lawyerId) {
         ARouter.getInstance()
                 .build("/lawyerdb/mine/guide")
-                .withString("fragment_tag", RouterPath.matchName2Path(tag))
-                .withInt("professionalBank", code)
+                .withString("fragment_tag", RouterPath.matchName2Path(pageName))
+                .withInt("professionalBank", rank)
                 .withString("lawyerId", lawyerId)
                 .navigation();
     }

@@ -117,8 +117,8 @@ public class LawyerMineHomeFragment extends BaseFragmentWithViewModel<LawyerMine
                 String xName[] = {"", "" , "", ""};
                 // Order matters: index 0 civil, 1 criminal, 2 enforcement, 3 administrative must
                 // match the axis labels and the click handler's x positions.
-                int xValues[] = {lawyerDeatilsResult.getCivilCaseCount() , lawyerDeatilsResult.getCriminalCaseCount() , lawyerDeatilsResult.getEnforcementCaseCount() , lawyerDeatilsResult.getAdministrativeCaseCount() };
-                setBarChartData(4 , xValues ,mFragmentLawyerMineHomeBinding.deatilsCaipanwenshuChart  );
+                int caseCounts[] = {lawyerDeatilsResult.getCivilCaseCount() , lawyerDeatilsResult.getCriminalCaseCount() , lawyerDeatilsResult.getEnforcementCaseCount() , lawyerDeatilsResult.getAdministrativeCaseCount() };
+                setBarChartData(4 , caseCounts ,mFragmentLawyerMineHomeBinding.deatilsCaipanwenshuChart  );
                 initBarChartSecond(mFragmentLawyerMineHomeBinding.deatilsCaipanwenshuChart , xName, 4, true, true);
             }
         });
@@ -215,18 +215,18 @@ public class LawyerMineHomeFragment extends BaseFragmentWithViewModel<LawyerMine
     }
 
     //第一张柱状图
-    private void setBarChartData(int cnt, int[] rang, BarChart barchart) {
+    private void setBarChartData(int cnt, int[] counts, BarChart barchart) {
 
         ArrayList<BarEntry> values1 = new ArrayList<BarEntry>();
 
         int[] colors = new int[cnt];
 
-        // rang must hold at least cnt values, otherwise this loop and the label formatter go out
+        // counts must hold at least cnt values, otherwise this loop and the label formatter go out
         // of bounds.
         for (int i = 0; i < cnt; i++) {
             // A bar's colour depends on its sign: positive is teal, negative green; a zero count
             // leaves the colour as 0, which is fully transparent.
-            float mult = rang[i];
+            float mult = counts[i];
             if (mult > 0) {
                 colors[i] = Color.parseColor("#29c0cb");
             }
@@ -257,7 +257,7 @@ public class LawyerMineHomeFragment extends BaseFragmentWithViewModel<LawyerMine
                 // Labels come from the raw int array by x index, so they show whole numbers and
                 // the sign, e.g. -3 rather than 3.0.
                 int index = (int)entry.getX();
-                return String.valueOf(rang[index]);
+                return String.valueOf(counts[index]);
             }
         });
         barchart.setData(data);

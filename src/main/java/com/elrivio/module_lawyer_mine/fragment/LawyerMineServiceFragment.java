@@ -105,9 +105,9 @@ public class LawyerMineServiceFragment extends BaseFragmentWithViewModel<LawyerM
             }
         });
         // After a delete succeeds, the view is set up again and the list is requested again.
-        mViewModel.mObjectNoCacheMutableLiveData.observe(this, new Observer<Object>() {
+        mViewModel.mServiceChangeNoCacheMutableLiveData.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(Object lawyerServiceList) {
+            public void onChanged(Object result) {
                 showToastTop("你已经删除成功");
                 initView();
                 mViewModel.getMineServiceList(lawyerId);
@@ -173,7 +173,7 @@ public class LawyerMineServiceFragment extends BaseFragmentWithViewModel<LawyerM
 
     private SelectGoodsAdapter adapter;
     //我的套餐名称id
-    private List<String> goodsName = new ArrayList<>();
+    private List<String> checkedServiceIds = new ArrayList<>();
 
     /**
      * Builds a comma-joined id list from the checked rows, for example ids "3" and "7" give "3,7".
@@ -181,24 +181,22 @@ public class LawyerMineServiceFragment extends BaseFragmentWithViewModel<LawyerM
      */
     private void delServices() {
         if (adapter != null) {
-            String stringOut;
-            // goodsName is cleared first, so only ids checked in this pass are sent.
-            goodsName.clear();
+            // checkedServiceIds is cleared first, so only ids checked in this pass are sent.
+            checkedServiceIds.clear();
             for (int i = 0; i < datas.size(); i++) {
                 if (datas.get(i).isCheck) {
-                    // 选中，就添加到goodsName中
-                    goodsName.add(datas.get(i).getId());
+                    // 选中，就添加到checkedServiceIds中
+                    checkedServiceIds.add(datas.get(i).getId());
                 } else {
-                    // 没选中，就从goodsName中剔除
-                    goodsName.remove(datas.get(i).getId());
+                    // 没选中，就从checkedServiceIds中剔除
+                    checkedServiceIds.remove(datas.get(i).getId());
                 }
             }
-            // removeDuplicate empties and refills goodsName in place, so the returned list is the
-            // same object, in first-seen order.
-            List<String> listNoRe = adapter.removeDuplicate(goodsName);
+            // removeDuplicate empties and refills checkedServiceIds in place, so the returned list is
+            // the same object, in first-seen order.
+            List<String> listNoRe = adapter.removeDuplicate(checkedServiceIds);
             System.out.println(listNoRe);
-            stringOut = TextUtils.join(",", listNoRe);
-            mViewModel.deleteService(stringOut);
+            mViewModel.deleteService(TextUtils.join(",", listNoRe));
         }
     }
 
@@ -206,12 +204,12 @@ public class LawyerMineServiceFragment extends BaseFragmentWithViewModel<LawyerM
      * Checks (true) or unchecks (false) every row. Only checking calls setCheck, so the checkNow
      * map toggles entries instead of holding the current selection.
      */
-    private void setData(boolean b) {
+    private void setData(boolean checked) {
         if (adapter == null) {
             return;
         }
         for (LawyerServiceList.ServiceListBean ser : datas) {
-            if (b) {
+            if (checked) {
                 ser.isCheck = true;
                 adapter.setCheck(ser);
             } else

@@ -64,7 +64,7 @@ public class LawyerMineSuggetionFragment extends BaseFragmentWithViewModel<Lawye
     protected void initData() {
 
         // A success reply closes the whole hosting activity, not only this fragment.
-        mViewModel.mObjectNoCacheMutableLiveDatas.observe(this, new Observer<Object>() {
+        mViewModel.mAddSuggestionNoCacheMutableLiveData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 showToastTop("感谢你对青石法务发展的支持");

@@ -24,9 +24,7 @@ import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Shows the thread of one feedback entry, identified by the id passed in, and lets the user add
@@ -134,16 +132,14 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<LawyerMine
                                 // sandbox-converted path is used instead.
                                 if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
                                     for (int i = 0; i < result.size(); i++) {
-                                        // Each singleton adds exactly one path, so duplicates and
-                                        // order from the picker are kept as returned.
-                                        Set<String> tempData = Collections.singleton(result.get(i).getPath());
-                                        list_path.addAll(tempData);
+                                        // Each pick adds exactly one path, so duplicates and order
+                                        // from the picker are kept as returned.
+                                        list_path.add(result.get(i).getPath());
                                     }
                                 } else {
                                     // Android Q and above use the converted sandbox path
                                     for (int i = 0; i < result.size(); i++) {
-                                        Set<String> tempData = Collections.singleton(result.get(i).getAndroidQToPath());
-                                        list_path.addAll(tempData);
+                                        list_path.add(result.get(i).getAndroidQToPath());
                                     }
                                 }
                                 // Two picks "a.jpg" and "b.jpg" give "a.jpg,b.jpg".
@@ -164,8 +160,8 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<LawyerMine
             public void onClick(View v) {
                 // The user value read from preferences is sent unchanged with the feedback id and
                 // the typed text.
-                String value = SPUtils.getInstance().getString("user");
-                mViewModel.commitNowSuggestion(feedBackid,value, mFragmentSuggestionListBinding.fankuiSuggestion.getText().toString());
+                String userId = SPUtils.getInstance().getString("user");
+                mViewModel.commitNowSuggestion(feedBackid,userId, mFragmentSuggestionListBinding.fankuiSuggestion.getText().toString());
             }
         });
 

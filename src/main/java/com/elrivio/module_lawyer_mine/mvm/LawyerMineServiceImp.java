@@ -131,10 +131,9 @@ public class LawyerMineServiceImp {
      *
      * @return
      */
-    public Observable<LawyerPriceList> getPriceList(int type) {
+    public Observable<LawyerPriceList> getPriceList(int grade) {
         HashMap<String, Object> objectHashMap = new HashMap<>();
-        // The argument named type is sent to the server under the key grade.
-        objectHashMap.put("grade", type);
+        objectHashMap.put("grade", grade);
         return mHttpClientImp.get(LawyerPath.LAWYER_MINE_SERVICE_PRICE.path, objectHashMap, LawyerPriceList.class);
     }
 
@@ -239,17 +238,17 @@ public class LawyerMineServiceImp {
      * 获取三级列表
      *
      * @param userId
-     * @param pName
-     * @param paren
+     * @param rootCaseName
+     * @param type
      * @return
      */
-    public Observable<ThreeDeatilsResult> getThreeDeatils(String userId, String pName, Integer paren) {
+    public Observable<ThreeDeatilsResult> getThreeDeatils(String userId, String rootCaseName, Integer type) {
         HashMap<String, Object> objectHashMap = new HashMap<>();
         objectHashMap.put("lawyerId", userId);
-        objectHashMap.put("rootCaseName", pName);
-        // The paren argument is an Integer. A null value goes into the map unchanged, since
+        objectHashMap.put("rootCaseName", rootCaseName);
+        // The type argument is an Integer. A null value goes into the map unchanged, since
         // HashMap accepts null values.
-        objectHashMap.put("type",paren);
+        objectHashMap.put("type",type);
         return mHttpClientImp.get(LawyerPath.LAWYER_CHECK_THREE_DEATILS.path, objectHashMap, ThreeDeatilsResult.class);
 
     }
@@ -304,28 +303,27 @@ public class LawyerMineServiceImp {
     /**
      * 云南案件
      * @param id
-     * @param s
+     * @param lawyerId
      * @return
      */
-    public Observable<GetYunCaseNumber> getYunNanCaseCount(int id, String s) {
+    public Observable<GetYunCaseNumber> getYunNanCaseCount(int id, String lawyerId) {
         HashMap<String,Object> objectHashMap = new HashMap<>();
         // The key Id is capitalised, unlike every other key in this class. The id is sent as an
         // integer.
         objectHashMap.put("Id",id);
-        objectHashMap.put("lawyerId",s);
+        objectHashMap.put("lawyerId",lawyerId);
         return mHttpClientImp.post(LawyerPath.GET_YUNAN_CASE.path,objectHashMap,GetYunCaseNumber.class);
 
     }
 
     /**
      * 检查更新
-     * @param packageName
+     * @param name
      * @return
      */
-    public Observable<ApkVersionn> updateApk(String packageName) {
+    public Observable<ApkVersionn> updateApk(String name) {
         HashMap<String, Object> objectHashMap = new HashMap<>();
-        // The package name is sent under the key name.
-        objectHashMap.put("name", packageName);
+        objectHashMap.put("name", name);
         return mHttpClientImp.post(LawyerPath.GET_APP_VERSION.path, objectHashMap, ApkVersionn.class);
     }
 

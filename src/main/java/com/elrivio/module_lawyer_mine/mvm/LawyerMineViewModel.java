@@ -39,7 +39,7 @@ public class LawyerMineViewModel extends BaseViewModel<BaseViewPro> {
      * Shared by addService and deleteService, so an observer cannot tell which of the two calls
      * produced a given value.
      */
-    public NoCacheMutableLiveData<Object> mObjectNoCacheMutableLiveData = new NoCacheMutableLiveData<>();
+    public NoCacheMutableLiveData<Object> mServiceChangeNoCacheMutableLiveData = new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<CivilSecondaryClassificationResult> mCivilSecondaryClassificationResultNoCacheMutableLiveData = new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<CriminalSecondaryClassification> mCriminalSecondaryClassificationNoCacheMutableLiveData = new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<ThreeDeatilsResult> mThreeDeatilsResultNoCacheMutableLiveData = new NoCacheMutableLiveData<>();
@@ -53,10 +53,10 @@ public class LawyerMineViewModel extends BaseViewModel<BaseViewPro> {
     public NoCacheMutableLiveData<Object> mCHangePassWordObjectNoCacheMutableLiveData = new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<LawyerCode> mLawyerCodeNoCacheMutableLiveData = new NoCacheMutableLiveData<>();
     /**
-     * Written only by addSuggestionn. Because it is separate from mObjectNoCacheMutableLiveData,
+     * Written only by addSuggestionn. Because it is separate from mServiceChangeNoCacheMutableLiveData,
      * feedback replies do not reach the service-list observers.
      */
-    public NoCacheMutableLiveData<Object> mObjectNoCacheMutableLiveDatas = new NoCacheMutableLiveData<>();
+    public NoCacheMutableLiveData<Object> mAddSuggestionNoCacheMutableLiveData = new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<LawyerHistoryList> mLawyerHistoryListNoCacheMutableLiveData = new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<FeedBackList> mFeedBackListNoCacheMutableLiveData = new NoCacheMutableLiveData<>();
     /**
@@ -118,7 +118,7 @@ public class LawyerMineViewModel extends BaseViewModel<BaseViewPro> {
 
             @Override
             public void onNext(Object object) {
-                mObjectNoCacheMutableLiveData.setValue(object);
+                mServiceChangeNoCacheMutableLiveData.setValue(object);
             }
 
             @Override
@@ -149,7 +149,7 @@ public class LawyerMineViewModel extends BaseViewModel<BaseViewPro> {
 
             @Override
             public void onNext(Object object) {
-                mObjectNoCacheMutableLiveData.setValue(object);
+                mServiceChangeNoCacheMutableLiveData.setValue(object);
             }
 
             @Override
@@ -242,7 +242,7 @@ public class LawyerMineViewModel extends BaseViewModel<BaseViewPro> {
 
             @Override
             public void onNext(@NonNull Object o) {
-                mObjectNoCacheMutableLiveDatas.setValue(o);
+                mAddSuggestionNoCacheMutableLiveData.setValue(o);
             }
 
             @Override
@@ -358,11 +358,11 @@ public class LawyerMineViewModel extends BaseViewModel<BaseViewPro> {
     /**
      * 获取云南案件
      * @param id
-     * @param s
+     * @param lawyerId
      * @return
      */
-    public void getYunNanCase(int id, String s) {
-        mLawyerMineServiceImp.getYunNanCaseCount(id,s).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetYunCaseNumber>() {
+    public void getYunNanCase(int id, String lawyerId) {
+        mLawyerMineServiceImp.getYunNanCaseCount(id,lawyerId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetYunCaseNumber>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 
@@ -390,11 +390,11 @@ public class LawyerMineViewModel extends BaseViewModel<BaseViewPro> {
     /**
      * 获取服务价格列表
      *
-     * @param type
+     * @param grade
      * @return
      */
-    public void getPriceList(int type) {
-        mLawyerMineServiceImp.getPriceList(type).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LawyerPriceList>() {
+    public void getPriceList(int grade) {
+        mLawyerMineServiceImp.getPriceList(grade).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LawyerPriceList>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 
@@ -543,13 +543,13 @@ public class LawyerMineViewModel extends BaseViewModel<BaseViewPro> {
     /**
      * 获取三级的列表   刑事 或民事
      * @param userId
-     * @param pName
-     * @param paren
+     * @param rootCaseName
+     * @param type
      * @return
      */
-    public void getThreeAnjianDeatils(String userId, String pName,Integer paren) {
-        // A null paren is passed on to the service as is.
-        mLawyerMineServiceImp.getThreeDeatils(userId,pName,paren).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ThreeDeatilsResult>() {
+    public void getThreeAnjianDeatils(String userId, String rootCaseName,Integer type) {
+        // A null type is passed on to the service as is.
+        mLawyerMineServiceImp.getThreeDeatils(userId,rootCaseName,type).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ThreeDeatilsResult>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 

@@ -36,7 +36,7 @@ public class LocationManager {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 // 定位失败（errorCode 不为 0）时不更新位置，也不回调
-                if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                     return;
                 }
                 mLocation = aMapLocation;

@@ -251,15 +251,15 @@ public class RouterPath {
     /**
      * 通过案件名称（sendOrderType），映射相应的跳转路径<br>
      *
-     * @param sensorName String 案件名称
+     * @param name String 案件名称
      * @return 相应的跳转路径
      */
-    public static String matchName2Path(String sensorName) {
+    public static String matchName2Path(String name) {
         // Keys must match exactly, character for character, including whitespace. No key is ever
         // null and no value is ever null, so an unknown name, an empty string or a null argument
         // all fall through to the null return below.
-        if (sName2Path.containsKey(sensorName))
-            return sName2Path.get(sensorName);
+        if (sName2Path.containsKey(name))
+            return sName2Path.get(name);
         // Callers must handle null here, because it is the only result for a name that is not in
         // the table.
         return null;

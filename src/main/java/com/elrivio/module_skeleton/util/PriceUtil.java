@@ -7,7 +7,7 @@ import cn.hutool.core.convert.Convert;
  */
 public class PriceUtil {
 
-    public static String processing(Long amount) {
+    public static String toChineseCapital(Long amount) {
         return Convert.digitToChinese(amount);
     }
 }

@@ -148,10 +148,10 @@ public abstract class BaseFragmentWithViewModel<T extends BaseViewModel> extends
     /**
      * 调用系统联系人界面来选择一个联系人
      */
-    public void openContracts(int REQUEST_CODE) {
+    public void openContracts(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("vnd.android.cursor.dir/phone_v2");
-        startActivityForResult(intent, REQUEST_CODE);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override

@@ -49,16 +49,16 @@ public interface IHttpService {
      * The body object is serialized by whichever converter the Retrofit instance was built with.
      */
     @POST
-    Observable<ResponseBody> postWithBody(@Url String url, @Body Object options);
+    Observable<ResponseBody> postWithBody(@Url String url, @Body Object body);
 
     @PUT
-    Observable<ResponseBody> putWithBody(@Url String url, @Body Object options);
+    Observable<ResponseBody> putWithBody(@Url String url, @Body Object body);
 
     @POST
     Observable<ResponseBody> postNoFlie(@Url String url, @QueryMap Map<String, Object> options);
 
     @POST
-    Observable<ResponseBody> postWithQueryBody(@Url String url, @QueryMap Map<String, Object> options, @Body Object options2);
+    Observable<ResponseBody> postWithQueryBody(@Url String url, @QueryMap Map<String, Object> options, @Body Object body);
 
     /**
      * Each part is added to the multipart body as it is; the part's own headers decide its name
