@@ -29,7 +29,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allen.library.CircleImageView;
@@ -53,6 +52,7 @@ import com.elrivio.module_skeleton.base.activity.BaseActivity;
 import com.elrivio.module_skeleton.util.GlideUtil;
 import com.elrivio.module_skeleton.util.WxShareUtils;
 import com.elrivio.module_skeleton.widgets.MultiStatusView;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.zzhoujay.richtext.RichText;
 
 import io.reactivex.Observer;
@@ -323,7 +323,7 @@ public class ArticleDetailActivity extends BaseActivity {
                     public void loadImage(String url, final Callback callback) {
                         // Images inside the HTML are fetched one by one through Glide and handed
                         // back through the callback; the placeholder shows until then.
-                        Glide.with((Activity) self)
+                        Glide.with(self)
                                 .asBitmap()
                                 .load(url)
                                 .into(new SimpleTarget<Bitmap>() {
@@ -438,8 +438,8 @@ public class ArticleDetailActivity extends BaseActivity {
             public void reply(CommentListResult.DataDTO.ListDTO entity) {
                 // Opens the reply screen with the comment's fields and the article id; returning
                 // triggers onResume, which reloads page 1.
-                Postcard build = ARouter.getInstance().build("/community/comment/reply");
-                build.withString("commentId", entity.getId())
+                ARouter.getInstance().build("/community/comment/reply")
+                        .withString("commentId", entity.getId())
                         .withString("avatar", entity.getUserPic())
                         .withString("username", entity.getNickName())
                         .withString("content", entity.getContent())
@@ -453,7 +453,7 @@ public class ArticleDetailActivity extends BaseActivity {
         findViewById(R.id.rl_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WxShareUtils.getInstance(self).shareText("aa", 0);
+                WxShareUtils.getInstance(self).shareText("aa", SendMessageToWX.Req.WXSceneSession);
             }
         });
     }
@@ -594,9 +594,9 @@ public class ArticleDetailActivity extends BaseActivity {
     /**
      * 初始化web服务
      */
-    private void initWebView(String imgUrl) {
+    private void initWebView(String htmlContent) {
         //WebChromeClient帮助WebView处理Javascript的对话框,网站图标,网站标题等等
-        wvWebView.loadData(imgUrl, "text/html", "utf-8");
+        wvWebView.loadData(htmlContent, "text/html", "utf-8");
         wvWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
@@ -608,10 +608,8 @@ public class ArticleDetailActivity extends BaseActivity {
         WebSettings webSettings = wvWebView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
 
-            WebSettings settings = wvWebView.getSettings();
-
             // Lets HTTP resources load inside HTTPS pages; this mode exists only from API 21.
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
         }
         //如果访问的页面中有Javascript，则webview必须设置支持Javascript

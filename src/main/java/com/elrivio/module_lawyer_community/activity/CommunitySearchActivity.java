@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -116,10 +117,9 @@ public class CommunitySearchActivity extends BaseActivity {
         etSearchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // Action id 0 is IME_ACTION_UNSPECIFIED (hardware Enter) and 3 is
-                // IME_ACTION_SEARCH; the search action is accepted even with a null KeyEvent, as
-                // soft keyboards often send for it.
-                if (actionId == 3 || (actionId == 0 && keyEvent != null)) {
+                // IME_ACTION_UNSPECIFIED is the hardware Enter; the search action is accepted even
+                // with a null KeyEvent, as soft keyboards often send for it.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && keyEvent != null)) {
                     String key = etSearchView.getText().toString();
                     if (key.isEmpty()) {
                         showToastTop("请输入搜索内容");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -349,8 +350,7 @@ public class CommunitySearchResultActivity extends BaseActivity {
         etSearchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // Enter (0) with a non-null KeyEvent, or search (3) with or without a KeyEvent.
-                if (actionId == 3 || (actionId == 0 && keyEvent != null)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && keyEvent != null)) {
                     keyword = etSearchView.getText().toString();
                     if (keyword.isEmpty()) {
                         showToastTop("请输入搜索内容");

@@ -122,14 +122,13 @@ public class PublishVideoActivity extends BaseActivity {
                         return;
                     }
                     try {
-                        Gson gson = new Gson();
-                        UpdateBackBean o = gson.fromJson(result, UpdateBackBean.class);
+                        UpdateBackBean uploadResult = new Gson().fromJson(result, UpdateBackBean.class);
                         dismissLoading();
-                        if (null != o && null != o.getData()) {
+                        if (null != uploadResult && null != uploadResult.getData()) {
                             if (msg.what == UPLOAD_FILE_DONE) {
-                                mUploadVideoUrl = o.getData().getUrl();
+                                mUploadVideoUrl = uploadResult.getData().getUrl();
                             } else {
-                                mUploadPhotoUrl = o.getData().getUrl();
+                                mUploadPhotoUrl = uploadResult.getData().getUrl();
                             }
                         } else {
                             showToastTop("上传失败，请检查网络");
@@ -198,8 +197,7 @@ public class PublishVideoActivity extends BaseActivity {
                         if (videoCategoryLeftResult == null || videoCategoryLeftResult.getData() == null || videoCategoryLeftResult.getData().isEmpty()) {
                             return;
                         }
-                        List<VideoCategoryLeftResult.DataDTO> data = videoCategoryLeftResult.getData();
-                        mVideoCategoryList = data;
+                        mVideoCategoryList = videoCategoryLeftResult.getData();
                     }
 
                     @Override
@@ -234,8 +232,7 @@ public class PublishVideoActivity extends BaseActivity {
                             showToastTop("暂无分类");
                             return;
                         }
-                        List<VideoCategoryLeftResult.DataDTO> data = videoCategoryLeftResult.getData();
-                        showTowDialog(data);
+                        showTowDialog(videoCategoryLeftResult.getData());
                     }
 
                     @Override
@@ -526,8 +523,7 @@ public class PublishVideoActivity extends BaseActivity {
                         // The thumbnail is only a local preview. The video itself is uploaded from
                         // the same real path, which is stored before TO_UPLOAD_FILE is posted.
                         Bitmap videoThumbnail = ImageUtil.createVideoThumbnail(result.get(0).getRealPath(), 1);
-                        String path = result.get(0).getRealPath();
-                        mLocalFilePath = path;
+                        mLocalFilePath = result.get(0).getRealPath();
                         ivVideoAddView.setImageBitmap(videoThumbnail);
                         handler.sendEmptyMessage(TO_UPLOAD_FILE);
                     }

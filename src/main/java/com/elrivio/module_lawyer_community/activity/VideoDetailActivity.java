@@ -42,6 +42,7 @@ import com.elrivio.module_skeleton.base.dialog.ShareBottomSheetDialog;
 import com.elrivio.module_skeleton.util.GlideUtil;
 import com.elrivio.module_skeleton.util.WxShareUtils;
 import com.elrivio.module_skeleton.widgets.MultiStatusView;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -359,18 +360,17 @@ public class VideoDetailActivity extends BaseActivity {
         shareBottomSheetDialog.setOnShareClickListener(new ShareBottomSheetDialog.OnShareClickListener() {
             @Override
             public void onWxTimeline() {
-                // The final argument selects the target: 1 for timeline, 0 for chat session. No
-                // thumbnail is passed.
+                // No thumbnail is passed.
                 WxShareUtils.getInstance(self).shareVideo(mResultData.getVideoUrl(),
                         mResultData.getTitle(), mResultData.getDescribes(),
-                        null, 1);
+                        null, SendMessageToWX.Req.WXSceneTimeline);
             }
 
             @Override
             public void onWxSession() {
                 WxShareUtils.getInstance(self).shareVideo(mResultData.getVideoUrl(),
                         mResultData.getTitle(), mResultData.getDescribes(),
-                        null, 0);
+                        null, SendMessageToWX.Req.WXSceneSession);
             }
         });
     }

@@ -48,9 +48,7 @@ class ChildAdapter extends BaseQuickAdapter<VideoCategoryLeftResult.DataDTO.Brie
         if(getData()==null||getData().isEmpty()){
             return "";
         }
-        Object o = getData().get(currentIndex);
-        VideoCategoryLeftResult.DataDTO.BriefTwoDtoDTO briefTwoDtoDTO = (VideoCategoryLeftResult.DataDTO.BriefTwoDtoDTO) o;
-        return briefTwoDtoDTO.getId() + "";
+        return getData().get(currentIndex).getId() + "";
     }
 
     /**

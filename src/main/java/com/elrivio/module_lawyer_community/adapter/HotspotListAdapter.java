@@ -148,7 +148,7 @@ public class HotspotListAdapter extends BaseQuickAdapter<CommunityResult.ListDTO
     public interface OnItemChildViewClickListener {
         void onComment(int itemPosition);
 
-        void like(String persionId);
+        void like(String communityId);
     }
 
     public interface OnItemMoreClickListener {

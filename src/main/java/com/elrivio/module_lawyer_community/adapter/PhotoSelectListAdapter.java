@@ -29,9 +29,9 @@ public class PhotoSelectListAdapter extends RecyclerView.Adapter<PhotoSelectList
     private OnRemoveClickListener onRemoveClickListener;
     /**
      * Cached item count written by getItemCount(); onBindViewHolder uses it to spot the trailing
-     * add cell at mMaxPosition - 1.
+     * add cell at mItemCount - 1.
      */
-    private int mMaxPosition;
+    private int mItemCount;
     private final ItemTouchHelper.Callback callback = new ItemTouchHelper.Callback() {
         @Override
         public boolean isLongPressDragEnabled() {
@@ -142,13 +142,13 @@ public class PhotoSelectListAdapter extends RecyclerView.Adapter<PhotoSelectList
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.itemView.setTag(position);
         // This is the trailing add-photo cell. It shows the add icon and hides the delete button.
-        if (position == mMaxPosition - 1) {
+        if (position == mItemCount - 1) {
             Glide.with(context).load(R.drawable.ic_add_photo).dontAnimate().centerCrop().into(holder.ivPhoto);
             holder.ivPhoto.setVisibility(View.VISIBLE);
             holder.ivDel.setVisibility(View.GONE);
             // With nine photos the count is ten, and the add cell at index 9 is hidden, so no more
             // photos can be added.
-            if (position == 10 - 1 && mMaxPosition == 10) {
+            if (position == 10 - 1 && mItemCount == 10) {
                 holder.ivPhoto.setVisibility(View.GONE);
             }
         } else {
@@ -179,8 +179,8 @@ public class PhotoSelectListAdapter extends RecyclerView.Adapter<PhotoSelectList
 
     @Override
     public int getItemCount() {
-        // Counting one extra cell for the add button also updates mMaxPosition as a side effect.
-        return mMaxPosition = list.size() + 1;
+        // Counting one extra cell for the add button also updates mItemCount as a side effect.
+        return mItemCount = list.size() + 1;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

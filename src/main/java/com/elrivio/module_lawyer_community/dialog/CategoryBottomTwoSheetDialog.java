@@ -78,7 +78,7 @@ public class CategoryBottomTwoSheetDialog extends BottomSheetDialog {
 
         mVideoCategoryLeftAdapter.setOnItemChangeListener(new VideoCategoryLeftAdapter.OnItemChangeListener() {
             @Override
-            public void onChange(VideoCategoryLeftResult.DataDTO.BriefTwoDtoDTO itemData, String pName) {
+            public void onChange(VideoCategoryLeftResult.DataDTO.BriefTwoDtoDTO itemData, String sectionId) {
                 // A child choice sets the parent id from the child itself, overriding any earlier
                 // parent tap.
                 mParentId = itemData.getParentId() + "";

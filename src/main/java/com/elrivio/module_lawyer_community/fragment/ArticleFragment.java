@@ -27,7 +27,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Article tab of the community screen: paged list of community entries fetched with type 2, with
@@ -61,8 +60,7 @@ public class ArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
     }
 
     public static ArticleFragment newInstance() {
-        ArticleFragment fragment = new ArticleFragment();
-        return fragment;
+        return new ArticleFragment();
     }
 
     @Override
@@ -107,16 +105,14 @@ public class ArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
                             } else {
                                 mFragmentArticleBinding.msvStatusView.showContent();
                             }
-                            List<CommunityResult.ListDTO> mData = data.getList();
-                            mArticleListAdapter.addData(mData);
+                            mArticleListAdapter.addData(data.getList());
                         } else {
                             mFragmentArticleBinding.msvStatusView.showContent();
                             // On load-more, a null body or null list from the server adds nothing.
                             if (data == null || data.getList() == null) {
                                 return;
                             }
-                            List<CommunityResult.ListDTO> mData = data.getList();
-                            mArticleListAdapter.addData(mArticleListAdapter.getItemCount(), mData);
+                            mArticleListAdapter.addData(mArticleListAdapter.getItemCount(), data.getList());
                         }
                     }
 

@@ -36,7 +36,7 @@ import java.util.List;
 public class MineArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
     private int mPageNum = 1;
-    private FragmentMineArticleBinding mFragmentWorksBinding;
+    private FragmentMineArticleBinding mFragmentMineArticleBinding;
     private ArticleListAdapter mArticleListAdapter;
 
 
@@ -48,9 +48,9 @@ public class MineArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
     @Override
     protected View addContentView(LayoutInflater inflater) {
-        mFragmentWorksBinding = FragmentMineArticleBinding.inflate(getLayoutInflater());
+        mFragmentMineArticleBinding = FragmentMineArticleBinding.inflate(getLayoutInflater());
         mRootViewBinding.baseFragmentAppbarContainer.setVisibility(View.GONE);
-        return mFragmentWorksBinding.getRoot();
+        return mFragmentMineArticleBinding.getRoot();
     }
 
     @Override
@@ -65,14 +65,14 @@ public class MineArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
     @Override
     protected void initView() {
-        mFragmentWorksBinding.rvRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mFragmentMineArticleBinding.rvRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mArticleListAdapter = new ArticleListAdapter(R.layout.item_article_list, new ArrayList<>(),true);
-        mFragmentWorksBinding.rvRecyclerView.setAdapter(mArticleListAdapter);
+        mFragmentMineArticleBinding.rvRecyclerView.setAdapter(mArticleListAdapter);
     }
 
     @Override
     protected void initData() {
-        mFragmentWorksBinding.msvStatusView.showLoading();
+        mFragmentMineArticleBinding.msvStatusView.showLoading();
         mPageNum = 1;
         // Unlike HotspotFragment, the list loads once in initData and not again on resume.
         getListData(mPageNum);
@@ -102,16 +102,16 @@ public class MineArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
                             // empty view over an empty list.
                             mArticleListAdapter.clear();
                             if (worksListResult == null || worksListResult.getList() == null || worksListResult.getList().isEmpty()) {
-                                mFragmentWorksBinding.msvStatusView.showEmpty();
+                                mFragmentMineArticleBinding.msvStatusView.showEmpty();
                                 return;
                             } else {
-                                mFragmentWorksBinding.msvStatusView.showContent();
+                                mFragmentMineArticleBinding.msvStatusView.showContent();
                             }
                             List<CommunityResult.ListDTO> list = worksListResult.getList();
                             mArticleListAdapter.addData(list);
                         } else {
                             // On pages after the first, a null result or list adds nothing.
-                            mFragmentWorksBinding.msvStatusView.showContent();
+                            mFragmentMineArticleBinding.msvStatusView.showContent();
                             if (worksListResult == null || worksListResult.getList() == null) {
                                 return;
                             }
@@ -124,37 +124,37 @@ public class MineArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
                     public void onError(Throwable e) {
                         // Shows the error view even when load-more fails, hiding the items already
                         // loaded.
-                        mFragmentWorksBinding.msvStatusView.showError();
+                        mFragmentMineArticleBinding.msvStatusView.showError();
                         if (pageNum > 1 && mPageNum == pageNum) {
                             mPageNum = pageNum - 1;
                         }
-                        mFragmentWorksBinding.srlRefreshLayout.finishRefresh();
-                        mFragmentWorksBinding.srlRefreshLayout.finishLoadMore();
+                        mFragmentMineArticleBinding.srlRefreshLayout.finishRefresh();
+                        mFragmentMineArticleBinding.srlRefreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onComplete() {
-                        mFragmentWorksBinding.srlRefreshLayout.finishRefresh();
-                        mFragmentWorksBinding.srlRefreshLayout.finishLoadMore();
+                        mFragmentMineArticleBinding.srlRefreshLayout.finishRefresh();
+                        mFragmentMineArticleBinding.srlRefreshLayout.finishLoadMore();
                     }
                 });
     }
 
     @Override
     protected void initListener() {
-        mFragmentWorksBinding.srlRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mFragmentMineArticleBinding.srlRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 getListData(mPageNum = 1);
             }
         });
-        mFragmentWorksBinding.ivAdd.setOnClickListener(new View.OnClickListener() {
+        mFragmentMineArticleBinding.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showToastTop("请前往PC端上传文章");
             }
         });
-        mFragmentWorksBinding.srlRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mFragmentMineArticleBinding.srlRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page counter is incremented before the request and is restored on
@@ -174,10 +174,10 @@ public class MineArticleFragment extends BaseFragmentPro<LawyerCommunityImp> {
                         .navigation();
             }
         });
-        mFragmentWorksBinding.msvStatusView.setRetryClickListener(new View.OnClickListener() {
+        mFragmentMineArticleBinding.msvStatusView.setRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mFragmentWorksBinding.msvStatusView.showLoading();
+                mFragmentMineArticleBinding.msvStatusView.showLoading();
                 getListData(mPageNum = 1);
             }
 

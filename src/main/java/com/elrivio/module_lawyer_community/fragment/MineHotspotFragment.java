@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class MineHotspotFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
-    private FragmentMineHotspotBinding mFragmentFansBinding;
+    private FragmentMineHotspotBinding mFragmentMineHotspotBinding;
     private HotspotListAdapter mHotspotListAdapter;
     /**
      * One-based page cursor. Reset to 1 on first load, retry, refresh and after a delete; bumped
@@ -44,11 +44,11 @@ public class MineHotspotFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
     @Override
     protected View addContentView(LayoutInflater inflater) {
-        mFragmentFansBinding = FragmentMineHotspotBinding.inflate(getLayoutInflater());
+        mFragmentMineHotspotBinding = FragmentMineHotspotBinding.inflate(getLayoutInflater());
         // The base fragment's app bar is hidden because this view brings its own layout and
         // initToolBar returns no toolbar.
         mRootViewBinding.baseFragmentAppbarContainer.setVisibility(View.GONE);
-        return mFragmentFansBinding.getRoot();
+        return mFragmentMineHotspotBinding.getRoot();
     }
 
     @Override
@@ -67,15 +67,15 @@ public class MineHotspotFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
     @Override
     protected void initView() {
-        mFragmentFansBinding.rvRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mFragmentMineHotspotBinding.rvRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Starts with an empty list; rows arrive only through getListData.
         mHotspotListAdapter = new HotspotListAdapter(R.layout.item_hotspot_list, new ArrayList<>(), true);
-        mFragmentFansBinding.rvRecyclerView.setAdapter(mHotspotListAdapter);
+        mFragmentMineHotspotBinding.rvRecyclerView.setAdapter(mHotspotListAdapter);
     }
 
     @Override
     protected void initData() {
-        mFragmentFansBinding.msvStatusView.showLoading();
+        mFragmentMineHotspotBinding.msvStatusView.showLoading();
         mPageNum = 1;
         getListData(mPageNum);
 
@@ -105,14 +105,14 @@ public class MineHotspotFragment extends BaseFragmentPro<LawyerCommunityImp> {
                             // leaves no stale rows behind the empty view.
                             mHotspotListAdapter.clear();
                             if (result == null || result.getList() == null || result.getList().isEmpty()) {
-                                mFragmentFansBinding.msvStatusView.showEmpty();
+                                mFragmentMineHotspotBinding.msvStatusView.showEmpty();
                                 return;
                             }
-                            mFragmentFansBinding.msvStatusView.showContent();
+                            mFragmentMineHotspotBinding.msvStatusView.showContent();
                             List<CommunityResult.ListDTO> list = result.getList();
                             mHotspotListAdapter.addData(list);
                         } else {
-                            mFragmentFansBinding.msvStatusView.showContent();
+                            mFragmentMineHotspotBinding.msvStatusView.showContent();
                             // Later pages skip a null result or list and keep the rows already
                             // shown.
                             if (result == null || result.getList() == null) {
@@ -132,24 +132,24 @@ public class MineHotspotFragment extends BaseFragmentPro<LawyerCommunityImp> {
                         }
                         // Both finish calls run whether the request came from refresh or
                         // load-more, since this observer cannot tell which started it.
-                        mFragmentFansBinding.srlRefreshLayout.finishRefresh();
-                        mFragmentFansBinding.srlRefreshLayout.finishLoadMore();
+                        mFragmentMineHotspotBinding.srlRefreshLayout.finishRefresh();
+                        mFragmentMineHotspotBinding.srlRefreshLayout.finishLoadMore();
                         // Any failure, including one on a later page, swaps the whole list for the
                         // error view.
-                        mFragmentFansBinding.msvStatusView.showError();
+                        mFragmentMineHotspotBinding.msvStatusView.showError();
                     }
 
                     @Override
                     public void onComplete() {
-                        mFragmentFansBinding.srlRefreshLayout.finishRefresh();
-                        mFragmentFansBinding.srlRefreshLayout.finishLoadMore();
+                        mFragmentMineHotspotBinding.srlRefreshLayout.finishRefresh();
+                        mFragmentMineHotspotBinding.srlRefreshLayout.finishLoadMore();
                     }
                 });
     }
 
     @Override
     protected void initListener() {
-        mFragmentFansBinding.ivAdd.setOnClickListener(new View.OnClickListener() {
+        mFragmentMineHotspotBinding.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance()
@@ -157,22 +157,22 @@ public class MineHotspotFragment extends BaseFragmentPro<LawyerCommunityImp> {
                         .navigation();
             }
         });
-        mFragmentFansBinding.msvStatusView.setRetryClickListener(new View.OnClickListener() {
+        mFragmentMineHotspotBinding.msvStatusView.setRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mFragmentFansBinding.msvStatusView.showLoading();
+                mFragmentMineHotspotBinding.msvStatusView.showLoading();
                 mPageNum = 1;
                 getListData(mPageNum);
             }
         });
-        mFragmentFansBinding.srlRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mFragmentMineHotspotBinding.srlRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPageNum = 1;
                 getListData(mPageNum);
             }
         });
-        mFragmentFansBinding.srlRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mFragmentMineHotspotBinding.srlRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPageNum = mPageNum + 1;
@@ -195,7 +195,7 @@ public class MineHotspotFragment extends BaseFragmentPro<LawyerCommunityImp> {
             }
 
             @Override
-            public void like(String articleId) {
+            public void like(String communityId) {
 
             }
         });

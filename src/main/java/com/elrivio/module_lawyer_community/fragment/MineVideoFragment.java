@@ -38,7 +38,7 @@ public class MineVideoFragment extends BaseFragmentPro<LawyerCommunityImp> {
     /**
      * Binding for the video works layout; every view in this fragment is reached through it.
      */
-    private FragmentMineVideoBinding mFragmentLikeBinding;
+    private FragmentMineVideoBinding mFragmentMineVideoBinding;
     private VideoRecommendListAdapter mVideoRecommendListAdapter;
     /**
      * One-based page cursor, reset to 1 on first load, refresh, retry and delete, and bumped by
@@ -48,9 +48,9 @@ public class MineVideoFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
     @Override
     protected View addContentView(LayoutInflater inflater) {
-        mFragmentLikeBinding = FragmentMineVideoBinding.inflate(getLayoutInflater());
+        mFragmentMineVideoBinding = FragmentMineVideoBinding.inflate(getLayoutInflater());
         mRootViewBinding.baseFragmentAppbarContainer.setVisibility(View.GONE);
-        return mFragmentLikeBinding.getRoot();
+        return mFragmentMineVideoBinding.getRoot();
     }
 
     @Override
@@ -70,14 +70,14 @@ public class MineVideoFragment extends BaseFragmentPro<LawyerCommunityImp> {
     @Override
     protected void initView() {
         // Two-column grid for video covers.
-        mFragmentLikeBinding.rvRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mFragmentMineVideoBinding.rvRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mVideoRecommendListAdapter = new VideoRecommendListAdapter(R.layout.item_video_recommend, new ArrayList<>(), true);
-        mFragmentLikeBinding.rvRecyclerView.setAdapter(mVideoRecommendListAdapter);
+        mFragmentMineVideoBinding.rvRecyclerView.setAdapter(mVideoRecommendListAdapter);
     }
 
     @Override
     protected void initData() {
-        mFragmentLikeBinding.msvStatusView.showLoading();
+        mFragmentMineVideoBinding.msvStatusView.showLoading();
         mPageNum = 1;
         getListData(mPageNum);
 
@@ -102,24 +102,24 @@ public class MineVideoFragment extends BaseFragmentPro<LawyerCommunityImp> {
                     public void onNext(@NonNull CommunityResult result) {
                         // Content is shown before the empty check, so an empty first page can
                         // briefly flip to content before showEmpty.
-                        mFragmentLikeBinding.msvStatusView.showContent();
+                        mFragmentMineVideoBinding.msvStatusView.showContent();
                         // Uses the captured pageNum argument, not the field, so a late reply is
                         // handled by the page it requested.
                         if (pageNum == 1) {
                             // On an empty first page the old rows are not cleared; the empty view
                             // covers them.
                             if (result == null || result.getList() == null || result.getList().isEmpty()) {
-                                mFragmentLikeBinding.msvStatusView.showEmpty();
+                                mFragmentMineVideoBinding.msvStatusView.showEmpty();
                                 return;
                             }
-                            mFragmentLikeBinding.msvStatusView.showContent();
+                            mFragmentMineVideoBinding.msvStatusView.showContent();
                             List<CommunityResult.ListDTO> list = result.getList();
                             // Clearing the backing list directly fires no change notification; the
                             // addData call right after does the refresh.
                             mVideoRecommendListAdapter.getData().clear();
                             mVideoRecommendListAdapter.addData(list);
                         } else {
-                            mFragmentLikeBinding.msvStatusView.showContent();
+                            mFragmentMineVideoBinding.msvStatusView.showContent();
                             if (result == null || result.getList() == null) {
                                 return;
                             }
@@ -136,16 +136,16 @@ public class MineVideoFragment extends BaseFragmentPro<LawyerCommunityImp> {
                         }
                         // Both finish calls run because the observer cannot tell whether refresh
                         // or load-more started the request.
-                        mFragmentLikeBinding.srlRefreshLayout.finishRefresh();
-                        mFragmentLikeBinding.srlRefreshLayout.finishLoadMore();
+                        mFragmentMineVideoBinding.srlRefreshLayout.finishRefresh();
+                        mFragmentMineVideoBinding.srlRefreshLayout.finishLoadMore();
                         // Any failure, on any page, replaces the grid with the error view.
-                        mFragmentLikeBinding.msvStatusView.showError();
+                        mFragmentMineVideoBinding.msvStatusView.showError();
                     }
 
                     @Override
                     public void onComplete() {
-                        mFragmentLikeBinding.srlRefreshLayout.finishRefresh();
-                        mFragmentLikeBinding.srlRefreshLayout.finishLoadMore();
+                        mFragmentMineVideoBinding.srlRefreshLayout.finishRefresh();
+                        mFragmentMineVideoBinding.srlRefreshLayout.finishLoadMore();
                     }
                 });
 
@@ -153,7 +153,7 @@ public class MineVideoFragment extends BaseFragmentPro<LawyerCommunityImp> {
 
     @Override
     protected void initListener() {
-        mFragmentLikeBinding.ivAdd.setOnClickListener(new View.OnClickListener() {
+        mFragmentMineVideoBinding.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance()
@@ -161,24 +161,24 @@ public class MineVideoFragment extends BaseFragmentPro<LawyerCommunityImp> {
                         .navigation();
             }
         });
-        mFragmentLikeBinding.srlRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mFragmentMineVideoBinding.srlRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPageNum = 1;
                 getListData(mPageNum);
             }
         });
-        mFragmentLikeBinding.srlRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mFragmentMineVideoBinding.srlRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPageNum = mPageNum + 1;
                 getListData(mPageNum);
             }
         });
-        mFragmentLikeBinding.msvStatusView.setRetryClickListener(new View.OnClickListener() {
+        mFragmentMineVideoBinding.msvStatusView.setRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mFragmentLikeBinding.msvStatusView.showLoading();
+                mFragmentMineVideoBinding.msvStatusView.showLoading();
                 mPageNum = 1;
                 getListData(mPageNum);
             }

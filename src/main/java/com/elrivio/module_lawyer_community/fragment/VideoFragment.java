@@ -84,9 +84,9 @@ public class VideoFragment extends BaseFragmentPro<LawyerCommunityImp> {
     /**
      * Requests a page with the same fixed arguments as the second tab; the result is ignored.
      */
-    private void getListData(int i) {
+    private void getListData(int pageNum) {
         LawyerCommunityServiceImp.getInstance()
-                .getCommunityList(i, 10, 3, "", "", "")
+                .getCommunityList(pageNum, 10, 3, "", "", "")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommunityResult>() {

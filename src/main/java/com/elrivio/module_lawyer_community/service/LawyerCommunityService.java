@@ -28,11 +28,7 @@ import java.util.List;
  */
 public interface LawyerCommunityService {
     LawyerCommunityService init(Context application);
-    /**
-     * category2Id is sent under the key "categoryName", not as an id key; callers must pass
-     * whatever value the server expects for that name.
-     */
-    Observable<CommunityResult> getCommunityList(int pageIndex, int pageSize, int type, String category1Id, String category2Id, String keyword);
+    Observable<CommunityResult> getCommunityList(int pageIndex, int pageSize, int type, String category1Id, String categoryName, String keyword);
     Observable<VideoCategoryItem> getVideoCategoryItem();
     /**
      * picUrl is sent as a list inside the JSON body; an empty list still sends the key, and a null
@@ -45,7 +41,7 @@ public interface LawyerCommunityService {
      * Unlike getVideoCategoryLeft, the argument goes into the query string as "type", not into the
      * body as "id".
      */
-    Observable<VideoCategoryLeftResult> getVideoCategoryLeft_(String category1Id);
+    Observable<VideoCategoryLeftResult> getVideoCategoryLeft_(String type);
     Observable<VideoDetailResult> getVideoDetail(String detailId);
     Observable<LikeResult> like(String id);
     Observable<SeeResult> see(String id);
@@ -56,11 +52,7 @@ public interface LawyerCommunityService {
     Observable<MineLikeListResult> getMineLike(int pageIndex, int pageSize);
     Observable<CommunityResult> getMineWorks(int pageIndex, int pageSize, int type, String keyword, String category2Id);
     Observable<PublishCommentResult> publishComment(String communityId, String content);
-    /**
-     * replyId is sent as "communityId", so it must be the id of the post being replied under, not
-     * of a comment.
-     */
-    Observable<CommentReplyResult> commentReply(String replyId, String content, String replyCommentId, String replyCommentName);
+    Observable<CommentReplyResult> commentReply(String communityId, String content, String replyCommentId, String replyCommentName);
 
     /**
      * The implementation in this module has an empty body, so the callback is never invoked

@@ -67,7 +67,7 @@ public class LawyerCommunityServiceImp implements LawyerCommunityService {
     }
 
     @Override
-    public Observable<CommunityResult> getCommunityList(int pageIndex, int pageSize, int type, String category1Id, String category2Id, String keyword) {
+    public Observable<CommunityResult> getCommunityList(int pageIndex, int pageSize, int type, String category1Id, String categoryName, String keyword) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageIndex);
         params.put("pageSize", pageSize);
@@ -76,7 +76,7 @@ public class LawyerCommunityServiceImp implements LawyerCommunityService {
         // The server key "categoryId" carries category1Id here, while getMineWorks puts
         // category2Id under the same key.
         params.put("categoryId", category1Id);
-        params.put("categoryName", category2Id);
+        params.put("categoryName", categoryName);
         // Uses postWithBody while most list calls use postWithBodyBackAll; the two may hand back
         // the response in a different shape.
         return mHttpClientImp.postWithBody(LawyerPath.COMMUNITY_DATA.path, params, CommunityResult.class);
@@ -119,11 +119,11 @@ public class LawyerCommunityServiceImp implements LawyerCommunityService {
     }
 
     @Override
-    public Observable<VideoCategoryLeftResult> getVideoCategoryLeft_(String category1Id) {
+    public Observable<VideoCategoryLeftResult> getVideoCategoryLeft_(String type) {
         Map<String, Object> params = new HashMap<>();
         // The value is concatenated without URL encoding, so characters such as '&' or spaces in
-        // category1Id would alter the query.
-        return mHttpClientImp.postBackAll(LawyerPath.COMMUNITY_VIDEO_CATEGORY_LEFT_.path + "?type=" + category1Id, params, VideoCategoryLeftResult.class);
+        // type would alter the query.
+        return mHttpClientImp.postBackAll(LawyerPath.COMMUNITY_VIDEO_CATEGORY_LEFT_.path + "?type=" + type, params, VideoCategoryLeftResult.class);
     }
 
     @Override
@@ -209,12 +209,12 @@ public class LawyerCommunityServiceImp implements LawyerCommunityService {
     }
 
     @Override
-    public Observable<CommentReplyResult> commentReply(String replyId, String content, String replyCommentId, String replyCommentName) {
+    public Observable<CommentReplyResult> commentReply(String communityId, String content, String replyCommentId, String replyCommentName) {
         Map<String, Object> params = new HashMap<>();
         params.put("content", content);
-        // Maps replyId to "communityId" and replyCommentId to "commentId"; swapping the arguments
-        // would attach the reply to the wrong target.
-        params.put("communityId", replyId);
+        // replyCommentId is sent as "commentId"; swapping it with communityId would attach the
+        // reply to the wrong target.
+        params.put("communityId", communityId);
         params.put("commentId", replyCommentId);
         params.put("commentName", replyCommentName);
         return mHttpClientImp.postWithBodyBackAll(LawyerPath.COMMUNITY_COMMENT_REPLY.path, params, CommentReplyResult.class);
