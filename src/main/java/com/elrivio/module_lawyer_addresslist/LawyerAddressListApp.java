@@ -49,10 +49,10 @@ public class LawyerAddressListApp implements AppLifecycle {
         // Stored before the process check so getApplication() works in every process, not only the
         // main one.
         mApplication = application;
-        String name = getAppName(android.os.Process.myPid(), application);
+        String processName = getProcessName(android.os.Process.myPid(), application);
         // True only in a secondary process, whose name differs from the package name; nothing is
         // done there yet.
-        if (name != null && !name.equalsIgnoreCase(application.getPackageName())) {
+        if (processName != null && !processName.equalsIgnoreCase(application.getPackageName())) {
         }
     }
 
@@ -67,8 +67,7 @@ public class LawyerAddressListApp implements AppLifecycle {
      * Returns the name of the running process whose pid matches, or null when none of the listed
      * processes matches.
      */
-    private String getAppName(int pID, Application application) {
-        String processName;
+    private String getProcessName(int pID, Application application) {
         ActivityManager am = (ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE);
         List l = am.getRunningAppProcesses();
         Iterator i = l.iterator();
@@ -78,8 +77,7 @@ public class LawyerAddressListApp implements AppLifecycle {
             info = ((ActivityManager.RunningAppProcessInfo) (i.next()));
             try {
                 if (info.pid == pID) {
-                    processName = info.processName;
-                    return processName;
+                    return info.processName;
                 }
             } catch (Exception e) {
             }

@@ -88,7 +88,7 @@ public class LawyerAddressListActivity extends BaseActivityPlus {
         // The route is taken from fragmentPath, filled from the "fragment_tag" extra, so it must
         // be a registered fragment path for the cast to ISupportFragment to hold. Every field is
         // passed on under its own name; extras the caller did not send arrive as null, 0 or false.
-        ISupportFragment fragment = (ISupportFragment) ARouter.getInstance().build(fragmentPath)
+        return (ISupportFragment) ARouter.getInstance().build(fragmentPath)
                 .withString("lawyerId", lawyerId)
                 .withString("orderId", orderId)
                 .withString("entrustId", entrustId)
@@ -111,7 +111,6 @@ public class LawyerAddressListActivity extends BaseActivityPlus {
                 .withBoolean("isQys", isQys)
                 .withSerializable("updatePersonalContractBean", updatePersonalContractBean)
                 .navigation();
-        return fragment;
     }
 
 }

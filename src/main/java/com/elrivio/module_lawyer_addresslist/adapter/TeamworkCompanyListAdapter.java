@@ -42,8 +42,7 @@ public class TeamworkCompanyListAdapter extends RecyclerView.Adapter<TeamworkCom
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_teamwork_company, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

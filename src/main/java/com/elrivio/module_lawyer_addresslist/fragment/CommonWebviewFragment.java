@@ -15,6 +15,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
+import com.weavey.loading.lib.LoadingLayout;
 
 /**
  * Shows a URL in a web view under a toolbar titled by the caller. Both values arrive through the
@@ -100,7 +101,7 @@ public class CommonWebviewFragment extends BaseFragmentWithViewModel<LawyerCommu
                 // leaves the loading state showing.
                 if (progress == 100){
                     // page fully loaded: hide the loading state
-                    mBinding.loadinglayout.setStatus(0);
+                    mBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 }
             }
         });

@@ -53,8 +53,8 @@ public class FillsTheContractInformationFragment extends BaseFragmentWithViewMod
     /**
      * 工具类 - 日期对话框
      */
-    private TimePickerView mOneTimePickerView;
-    private TimePickerView mTwoTimePickerView;
+    private TimePickerView mStartTimePickerView;
+    private TimePickerView mEndTimePickerView;
 
     /**
      * Never assigned or read here; the start date is taken from the contractStartTime text at
@@ -151,7 +151,7 @@ public class FillsTheContractInformationFragment extends BaseFragmentWithViewMod
                 startDate.set(2020, 0, 1);
                 endDate.set(2100, 11, 31);
 
-                mOneTimePickerView = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
+                mStartTimePickerView = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         // Only the displayed text is stored; submission reads this text back as
@@ -177,7 +177,7 @@ public class FillsTheContractInformationFragment extends BaseFragmentWithViewMod
                         .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                         .isDialog(false)//是否显示为对话框样式
                         .build();
-                mOneTimePickerView.show();
+                mStartTimePickerView.show();
             }
         });
 
@@ -191,7 +191,7 @@ public class FillsTheContractInformationFragment extends BaseFragmentWithViewMod
                 startDate.set(2020, 0, 1);
                 endDate.set(2100, 11, 31);
 
-                mTwoTimePickerView = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
+                mEndTimePickerView = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         mFragmentFillsTheContractInformationBinding.contractEndTime.setText(TimeUtils.date2String(date, "yyyy-MM-dd"));
@@ -218,7 +218,7 @@ public class FillsTheContractInformationFragment extends BaseFragmentWithViewMod
                         .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                         .isDialog(false)//是否显示为对话框样式
                         .build();
-                mTwoTimePickerView.show();
+                mEndTimePickerView.show();
             }
         });
 

@@ -64,11 +64,11 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
     private List<String> PayTimeEnity = new ArrayList<>(Arrays.asList("合同签订当日全款支付", "其他"));
     private List<String> PayWayEnity = new ArrayList<>(Arrays.asList("转至律所对公账户", "现金支付至律所账户"));
     private List<MinshiStepSelectBean> mMinshiStepSelectBeans = new ArrayList<>();
-    private OptionsPickerView mOptionsTwoPickerView;
-    private OptionsPickerView mOptionsThreePickerView;
-    private OptionsPickerView mOptionsFourPickerView;
-    private OptionsPickerView mOptionsFivePickerView;
-    private OptionsPickerView mOptionSixPickerView;
+    private OptionsPickerView mAgencyAuthorityPickerView;
+    private OptionsPickerView mCommissionFeePickerView;
+    private OptionsPickerView mPaymentTimePickerView;
+    private OptionsPickerView mPaymentMethodPickerView;
+    private OptionsPickerView mStagePickerView;
     private TimePickerView mTimePickerView;
     private ProgressDialog progressDialog;
     private int type;
@@ -210,8 +210,7 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                 // clearing the field also resets nothing in anyouStr, so the next typed text does
                 // not start a new lookup until the text differs from it.
                 if (anyouSearchBean.getData() != null && anyouSearchBean.getData().size() > 0) {
-                    List<AnyouSearchBean.DataDTO> anyouList = anyouSearchBean.getData();
-                    showAnyouDialog(anyouList);
+                    showAnyouDialog(anyouSearchBean.getData());
 
                 } else {
                     if (dialog != null) {
@@ -249,7 +248,7 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                     return;
                 } else {
                     // The lookup runs only on the first keystroke, when anyouStr is still empty;
-                    // later lookups come from the branch at 236, which fires only when the text
+                    // later lookups come from the else-if below, which fires only when the text
                     // has changed from the last queried value.
                     if (anyouStr.equals("")) {
                         anyouStr = mFragmentFillsInTheRelevantInformationBinding.brief.getText().toString();
@@ -278,7 +277,7 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
             public void onClick(View v) {
                 // A new picker is built on every tap and always opens at the first item, because
                 // setSelectOptions(0, 0, 0) ignores the previous choice.
-                mOptionsTwoPickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
+                mAgencyAuthorityPickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -296,8 +295,8 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                         .setBgColor(_mActivity.getResources().getColor(R.color.white))
                         .setSelectOptions(0, 0, 0)
                         .build();
-                mOptionsTwoPickerView.setNPicker(AgentAuthorityOfPowerEnity, null, null);
-                mOptionsTwoPickerView.show();
+                mAgencyAuthorityPickerView.setNPicker(AgentAuthorityOfPowerEnity, null, null);
+                mAgencyAuthorityPickerView.show();
             }
         });
         mFragmentFillsInTheRelevantInformationBinding.stage.setOnClickListener(new View.OnClickListener() {
@@ -305,7 +304,7 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
             public void onClick(View v) {
                 // The term list comes from timeWayEntry, which is filled in initData for the
                 // current type, so this tap needs initData to have run first.
-                mOptionSixPickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
+                mStagePickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         mFragmentFillsInTheRelevantInformationBinding.stage.setText(timeWayEntry.get(options1));
@@ -316,14 +315,14 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                         .setBgColor(_mActivity.getResources().getColor(R.color.white))
                         .setSelectOptions(0, 0, 0)
                         .build();
-                mOptionSixPickerView.setNPicker(timeWayEntry, null, null);
-                mOptionSixPickerView.show();
+                mStagePickerView.setNPicker(timeWayEntry, null, null);
+                mStagePickerView.show();
             }
         });
         mFragmentFillsInTheRelevantInformationBinding.commissionFee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mOptionsThreePickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
+                mCommissionFeePickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         mFragmentFillsInTheRelevantInformationBinding.commissionFee.setText(ConsignmentBasisEnity.get(options1));
@@ -359,14 +358,14 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                         .setBgColor(_mActivity.getResources().getColor(R.color.white))
                         .setSelectOptions(0, 0, 0)
                         .build();
-                mOptionsThreePickerView.setNPicker(ConsignmentBasisEnity, null, null);
-                mOptionsThreePickerView.show();
+                mCommissionFeePickerView.setNPicker(ConsignmentBasisEnity, null, null);
+                mCommissionFeePickerView.show();
             }
         });
         mFragmentFillsInTheRelevantInformationBinding.paymentTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mOptionsFourPickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
+                mPaymentTimePickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         mFragmentFillsInTheRelevantInformationBinding.paymentTime.setText(PayTimeEnity.get(options1));
@@ -386,14 +385,14 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                         .setBgColor(_mActivity.getResources().getColor(R.color.white))
                         .setSelectOptions(0, 0, 0)
                         .build();
-                mOptionsFourPickerView.setNPicker(PayTimeEnity, null, null);
-                mOptionsFourPickerView.show();
+                mPaymentTimePickerView.setNPicker(PayTimeEnity, null, null);
+                mPaymentTimePickerView.show();
             }
         });
         mFragmentFillsInTheRelevantInformationBinding.paymentMethod.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mOptionsFivePickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
+                mPaymentMethodPickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         mFragmentFillsInTheRelevantInformationBinding.paymentMethod.setText(PayWayEnity.get(options1));
@@ -404,8 +403,8 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                         .setBgColor(_mActivity.getResources().getColor(R.color.white))
                         .setSelectOptions(0, 0, 0)
                         .build();
-                mOptionsFivePickerView.setNPicker(PayWayEnity, null, null);
-                mOptionsFivePickerView.show();
+                mPaymentMethodPickerView.setNPicker(PayWayEnity, null, null);
+                mPaymentMethodPickerView.show();
             }
         });
         mFragmentFillsInTheRelevantInformationBinding.selconShi.setOnClickListener(new View.OnClickListener() {
@@ -467,7 +466,7 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (NumberUtil.isNumber(s)) {
                     // This stores the capitalised text in basicServiceFee, not the typed number;
-                    // the typed number is read straight from the field at 536.
+                    // the typed number is read straight from the field on submit.
                     basicServiceFee = Convert.digitToChinese(Double.valueOf(mFragmentFillsInTheRelevantInformationBinding.basicServiceFee.getEditableText().toString()));
                     mFragmentFillsInTheRelevantInformationBinding.basicServiceFeeCapitalize.setText(basicServiceFee);
                 } else {
@@ -492,10 +491,9 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                     //遍历FlexboxLayout
                     CheckBox checkBox = (CheckBox) mFragmentFillsInTheRelevantInformationBinding.selectMinshiStep.getChildAt(i);
                     if (checkBox.isChecked()) {
-                        // Checked tags are joined with a trailing comma, which is cut off at 453;
+                        // Checked tags are joined with a trailing comma, which is cut off below;
                         // for example, checking the first and third boxes gives "第1种,第3种".
-                        String tag = mFragmentFillsInTheRelevantInformationBinding.selectMinshiStep.getChildAt(i).getTag().toString() + ",";
-                        stage += tag;
+                        stage += mFragmentFillsInTheRelevantInformationBinding.selectMinshiStep.getChildAt(i).getTag().toString() + ",";
                     }
                 }
                 if (StringUtils.isEmpty(stage)) {
@@ -510,7 +508,7 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                     return;
                 } else {
                     // The service type is always 5 for this form, whatever the type argument; type
-                    // itself goes into the procedure category at 607.
+                    // itself goes into the procedure category further down.
                     contractParam.setServiceType(5);
                     contractParam.setName(mFragmentFillsInTheRelevantInformationBinding.name.getText().toString());
 
@@ -572,7 +570,7 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                     showToastTop("请选择委托方式及费用");
                     return;
                 }
-                // This check runs after the brief-field check at 471, so an empty field gets
+                // This check runs after the brief-field check above, so an empty field gets
                 // "please fill in the cause" and only a hand-typed or edited cause gets "cause is
                 // incorrect".
                 if (StringUtils.isEmpty(anyouStrCommit)) {
@@ -691,7 +689,7 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                 contractParam.setProcedureCategory(type);
                 contractParam.setRelationship(relative);
                 contractParam.setIdentity(identification);
-                // The dialog is hidden and the activity finished only in the observer at 136, when
+                // The dialog is hidden and the activity finished only in initData's observer, when
                 // the no-cache LiveData emits after submit.
                 progressDialog.show();
                 mViewModel.commintContract(contractParam);
@@ -727,7 +725,7 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
     @SuppressLint("SetTextI18n")
     private void showAnyouDialog(List<AnyouSearchBean.DataDTO> anyouList) {
         // Each result dismisses the dialog of an earlier result and builds a new one in the dialog
-        // field, which the empty-result branch at 192 dismisses.
+        // field, which the empty-result branch of the cause observer in initData dismisses.
         View view = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_anyou, null, false);
         if (dialog != null) {
             dialog.dismiss();
@@ -747,7 +745,7 @@ public class FillsTheMinShiInformationFragment extends BaseFragmentWithViewModel
                 // anyouStr and anyouStrCommit are set before setText, so the afterTextChanged pass
                 // that setText triggers sees the text equal to anyouStr and starts no new lookup.
                 anyouStr = anyouList.get(position).getName();
-                // anyouStrCommit is only set here, so the submit check at 517 passes only when the
+                // anyouStrCommit is only set here, so the check on submit passes only when the
                 // cause text was picked from the search dialog; typing the same name by hand
                 // leaves it empty.
                 anyouStrCommit = anyouList.get(position).getName();

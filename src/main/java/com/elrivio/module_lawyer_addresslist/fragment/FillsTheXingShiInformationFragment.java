@@ -59,13 +59,13 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
 
     private OptionsPickerView mOptionsPickerView;
 
-    private OptionsPickerView mOptionsTwoPickerView;//委托收费依据
+    private OptionsPickerView mCommissionFeePickerView;
 
-    private OptionsPickerView mOptionsThreePickerView;//支付时间
+    private OptionsPickerView mPaymentTimePickerView;
 
-    private OptionsPickerView mOptionsFourPickerView;//支付方式
+    private OptionsPickerView mPaymentMethodPickerView;
 
-    private OptionsPickerView mOptionSixPickerView;//协助期限
+    private OptionsPickerView mStagePickerView;
 
     private TimePickerView mTimePickerView;
 
@@ -166,7 +166,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
 
     @Override
     protected void initData() {
-        ((LawyerAddressViewModel) mViewModel).mObjectNoCacheMutableLiveDataOne.observe(FillsTheXingShiInformationFragment.this, new Observer<Object>() {
+        mViewModel.mObjectNoCacheMutableLiveDataOne.observe(FillsTheXingShiInformationFragment.this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // Listeners of the local "jerry" broadcast read "change" and "type"; "5" matches
@@ -187,13 +187,13 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
         // The two lists are paired by index. Each stage gets a tag "第N种", and the tag, not the
         // visible text, is what gets submitted. Both lists must keep the same length, or get(i) on
         // the second list throws.
-        List<String> mCivilStepEntry = new ArrayList<>(Arrays.asList("侦查阶段", "审查起诉阶段", "一审", "二审", "申诉", "刑事附带民事诉讼", "刑事控告", "其他"));
-        List<String> mCivilPlaindEntry = new ArrayList<>(Arrays.asList("第1种", "第2种", "第3种", "第4种", "第5种", "第6种", "第7种", "第8种"));
-        for (int i = 0; i < mCivilStepEntry.size(); i++) {
-            MinshiStepSelectBean mMinshiStepSelectBean = new MinshiStepSelectBean();
-            mMinshiStepSelectBean.setStage(mCivilStepEntry.get(i));
-            mMinshiStepSelectBean.setVariety(mCivilPlaindEntry.get(i));
-            mMinshiStepSelectBeans.add(mMinshiStepSelectBean);
+        List<String> stageEntry = new ArrayList<>(Arrays.asList("侦查阶段", "审查起诉阶段", "一审", "二审", "申诉", "刑事附带民事诉讼", "刑事控告", "其他"));
+        List<String> varietyEntry = new ArrayList<>(Arrays.asList("第1种", "第2种", "第3种", "第4种", "第5种", "第6种", "第7种", "第8种"));
+        for (int i = 0; i < stageEntry.size(); i++) {
+            MinshiStepSelectBean bean = new MinshiStepSelectBean();
+            bean.setStage(stageEntry.get(i));
+            bean.setVariety(varietyEntry.get(i));
+            mMinshiStepSelectBeans.add(bean);
         }
 
         for (int i = 0; i < mMinshiStepSelectBeans.size(); i++) {
@@ -220,7 +220,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
         }
 
         //获取案由
-        ((LawyerAddressViewModel) mViewModel).getAnyouInfoBackData.observe(FillsTheXingShiInformationFragment.this, new Observer<AnyouSearchBean>() {
+        mViewModel.getAnyouInfoBackData.observe(FillsTheXingShiInformationFragment.this, new Observer<AnyouSearchBean>() {
             @Override
             public void onChanged(AnyouSearchBean anyouSearchBean) {
                 // A null or empty result closes any open suggestion dialog and clears the brief
@@ -264,7 +264,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
                 //实时获取输入框文字 如果变化 将改动值赋予anyouStr
                 if (anyouStr.equals("")) {
                     anyouStr = mFragmentFillsTheXingShiInformationBinding.xingshiBrief.getText().toString();
-                    ((LawyerAddressViewModel) mViewModel).getAnyouInfo(anyouStr);
+                    mViewModel.getAnyouInfo(anyouStr);
                 }
 
                 // Any deletion that makes the text shorter than the last search term clears the
@@ -277,7 +277,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
                     anyouStrCommit = "";
                 } else if (!anyouStr.equals("") && !anyouStr.equals(mFragmentFillsTheXingShiInformationBinding.xingshiBrief.getText().toString())) {
                     anyouStr = mFragmentFillsTheXingShiInformationBinding.xingshiBrief.getText().toString();
-                    ((LawyerAddressViewModel) mViewModel).getAnyouInfo(anyouStr);
+                    mViewModel.getAnyouInfo(anyouStr);
                 }
             }
         });
@@ -290,7 +290,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
 
                 // A new picker is built on every tap, so it always opens on the first item rather
                 // than the last choice.
-                mOptionSixPickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
+                mStagePickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
@@ -302,8 +302,8 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
                         .setBgColor(_mActivity.getResources().getColor(R.color.white))
                         .setSelectOptions(0, 0, 0)  //设置默认选中项
                         .build();
-                mOptionSixPickerView.setNPicker(timeWayEntry, null, null);
-                mOptionSixPickerView.show();
+                mStagePickerView.setNPicker(timeWayEntry, null, null);
+                mStagePickerView.show();
             }
         });
 
@@ -312,7 +312,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
         mFragmentFillsTheXingShiInformationBinding.xingshiCommissionFee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mOptionsTwoPickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
+                mCommissionFeePickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
@@ -336,8 +336,8 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
                         .setBgColor(_mActivity.getResources().getColor(R.color.white))
                         .setSelectOptions(0, 0, 0)  //设置默认选中项
                         .build();
-                mOptionsTwoPickerView.setNPicker(ConsignmentBasisEnity, null, null);
-                mOptionsTwoPickerView.show();
+                mCommissionFeePickerView.setNPicker(ConsignmentBasisEnity, null, null);
+                mCommissionFeePickerView.show();
             }
         });
 
@@ -345,7 +345,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
         mFragmentFillsTheXingShiInformationBinding.xingshiPaymentTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mOptionsThreePickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
+                mPaymentTimePickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
@@ -363,8 +363,8 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
                         .setBgColor(_mActivity.getResources().getColor(R.color.white))
                         .setSelectOptions(0, 0, 0)  //设置默认选中项
                         .build();
-                mOptionsThreePickerView.setNPicker(PayTimeEnity, null, null);
-                mOptionsThreePickerView.show();
+                mPaymentTimePickerView.setNPicker(PayTimeEnity, null, null);
+                mPaymentTimePickerView.show();
             }
         });
 
@@ -372,7 +372,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
         mFragmentFillsTheXingShiInformationBinding.xingshiPaymentMethod.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mOptionsFourPickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
+                mPaymentMethodPickerView = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
@@ -384,8 +384,8 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
                         .setBgColor(_mActivity.getResources().getColor(R.color.white))
                         .setSelectOptions(0, 0, 0)  //设置默认选中项
                         .build();
-                mOptionsFourPickerView.setNPicker(PayWayEnity, null, null);
-                mOptionsFourPickerView.show();
+                mPaymentMethodPickerView.setNPicker(PayWayEnity, null, null);
+                mPaymentMethodPickerView.show();
             }
         });
 
@@ -454,8 +454,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
                 for (int i = 0; i < mFragmentFillsTheXingShiInformationBinding.selectXingshiStep.getChildCount(); i++) {
                     CheckBox checkBox = (CheckBox) mFragmentFillsTheXingShiInformationBinding.selectXingshiStep.getChildAt(i);
                     if (checkBox.isChecked()) {
-                        String str = mFragmentFillsTheXingShiInformationBinding.selectXingshiStep.getChildAt(i).getTag().toString() + ",";
-                        choice = choice + str;
+                        choice += mFragmentFillsTheXingShiInformationBinding.selectXingshiStep.getChildAt(i).getTag().toString() + ",";
                     }
                 }
 
@@ -466,9 +465,9 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
                 }
                 mContractParam.setAgencyStage(choice.substring(0, choice.length() - 1));
 
-                // 0 is View.VISIBLE. The free-text content is required only while the "其他" stage
+                // The free-text content is required only while the "其他" stage
                 // is checked.
-                if (StringUtils.isEmpty(mFragmentFillsTheXingShiInformationBinding.xingshiOther.getText()) && mFragmentFillsTheXingShiInformationBinding.xingshiSelectOther.getVisibility() == 0) {
+                if (StringUtils.isEmpty(mFragmentFillsTheXingShiInformationBinding.xingshiOther.getText()) && mFragmentFillsTheXingShiInformationBinding.xingshiSelectOther.getVisibility() == View.VISIBLE) {
                     showToastTop("请输入具体的委托内容");
                     return;
                 }
@@ -555,13 +554,13 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
 
                 mContractParam.setOrderId(orderId);
 
-                String paua = mFragmentFillsTheXingShiInformationBinding.lawyerAnyuanPeople.getText().toString();
-                if (StringUtils.isEmpty(paua)) {
+                String anyuanPeople = mFragmentFillsTheXingShiInformationBinding.lawyerAnyuanPeople.getText().toString();
+                if (StringUtils.isEmpty(anyuanPeople)) {
                     showToastTop("请输入案源人！");
                     return;
                 }
 
-                mContractParam.setMellitusLawyer(paua);
+                mContractParam.setMellitusLawyer(anyuanPeople);
 
                 mContractParam.setProcedureCategory(type);
 
@@ -572,7 +571,7 @@ public class FillsTheXingShiInformationFragment extends BaseFragmentWithViewMode
                 // The value 5 matches the "type" extra in the success broadcast.
                 mContractParam.setServiceType(5);
 
-                ((LawyerAddressViewModel) mViewModel).commintContract(mContractParam);
+                mViewModel.commintContract(mContractParam);
             }
         });
     }

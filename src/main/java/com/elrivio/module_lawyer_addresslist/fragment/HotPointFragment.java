@@ -36,7 +36,7 @@ public class HotPointFragment extends BaseFragmentWithViewModel<LawyerCommunityV
      * Total page count from the latest response. It stays 0 until the first response arrives, so a
      * load-more before then falls to the last branch and reports no more data.
      */
-    private int AllOffLinePage;
+    private int totalPages;
     private int page = 1;
     /**
      * Items from every page loaded so far. The adapter holds this same list, so the list must be
@@ -92,7 +92,7 @@ public class HotPointFragment extends BaseFragmentWithViewModel<LawyerCommunityV
             public void onChanged(HotPointListBean hotPointListBean) {
                 // The page count is updated from every response, even an empty one. The following
                 // load-more check always uses the most recent total.
-                AllOffLinePage = hotPointListBean.getData().getPages();
+                totalPages = hotPointListBean.getData().getPages();
                 // A page with no items leaves the existing list untouched and shows the
                 // empty-state view.
                 if (hotPointListBean.getData().getList() != null && hotPointListBean.getData().getList().size() > 0) {
@@ -135,14 +135,14 @@ public class HotPointFragment extends BaseFragmentWithViewModel<LawyerCommunityV
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // When there is only one page, there is nothing more to fetch.
-                if (AllOffLinePage == 1) {
+                if (totalPages == 1) {
                     showToastTop("没有更多订单数据");
                     mHotPointBinding.offLineFreshLayout.finishLoadMore();
-                } else if (page < AllOffLinePage) {
+                } else if (page < totalPages) {
                     page++;
                     mViewModel.getHotPointListData(2, page, 10, "");
                     mHotPointBinding.offLineFreshLayout.finishLoadMore();
-                } else if (page >= AllOffLinePage) {
+                } else if (page >= totalPages) {
                     showToastTop("没有更多订单数据");
                     mHotPointBinding.offLineFreshLayout.finishLoadMore();
                 }

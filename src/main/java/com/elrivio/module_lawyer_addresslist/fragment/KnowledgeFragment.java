@@ -41,7 +41,7 @@ public class KnowledgeFragment extends BaseFragmentWithViewModel<LawyerCommunity
      * item is tapped. Refresh and load-more query this category.
      */
     private String categoryName;
-    private int AllOffLinePage;
+    private int totalPages;
     private int page = 1;
     /**
      * The right pane's backing list, shared with mRightAdapter. Only change it in place.
@@ -124,7 +124,7 @@ public class KnowledgeFragment extends BaseFragmentWithViewModel<LawyerCommunity
             public void onChanged(HotPointListBean hotPointListBean) {
                 // Page counts are tracked for the category currently selected. Switching
                 // categories resets page but relies on the next response to update this total.
-                AllOffLinePage = hotPointListBean.getData().getPages();
+                totalPages = hotPointListBean.getData().getPages();
                 if (hotPointListBean.getData().getList() != null && hotPointListBean.getData().getList().size() > 0) {
                     // Responses are appended to the list, so the list must be cleared before
                     // requesting page 1 of a different category.
@@ -211,17 +211,17 @@ public class KnowledgeFragment extends BaseFragmentWithViewModel<LawyerCommunity
         mBinding.offLineFreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (AllOffLinePage == 1) {
+                if (totalPages == 1) {
                     showToastTop("没有更多订单数据");
                     mBinding.offLineFreshLayout.finishLoadMore();
-                } else if (page < AllOffLinePage) {
+                } else if (page < totalPages) {
                     // The page number is advanced before the request so the next page is appended.
                     // For example, with 4 pages in total, load-more moves through pages 2, 3 and
                     // 4, and then reports no more data.
                     page++;
                     mViewModel.getHotPointListData(3, page, 20, categoryName);
                     mBinding.offLineFreshLayout.finishLoadMore();
-                } else if (page >= AllOffLinePage) {
+                } else if (page >= totalPages) {
                     showToastTop("没有更多订单数据");
                     mBinding.offLineFreshLayout.finishLoadMore();
                 }

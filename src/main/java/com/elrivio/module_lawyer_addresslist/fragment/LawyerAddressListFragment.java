@@ -178,7 +178,7 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("jerry");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(mOrderChangedReceiver, intentFilter);
 
     }
 
@@ -761,7 +761,7 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
     public void onDetach() {
         super.onDetach();
         if (broadcastManager != null) {
-            broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+            broadcastManager.unregisterReceiver(mOrderChangedReceiver);
         }
 
 
@@ -772,7 +772,7 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
      * reload the online list, and any other value is parsed as an offline type. The type must be
      * present and numeric, because Integer.valueOf is called on it.
      */
-    private BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mOrderChangedReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String userId = SPUtils.getInstance().getString("user", "");

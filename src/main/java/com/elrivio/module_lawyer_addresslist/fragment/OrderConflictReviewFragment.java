@@ -103,7 +103,7 @@ public class OrderConflictReviewFragment extends BaseFragmentWithViewModel<Lawye
         bean.setType(0);
         mList.add(bean);
 
-        ((LawyerAddressViewModel) mViewModel).mObjectNoCacheMutableLiveData.observe(this, new Observer<ConflictCheckSuccessBean>() {
+        mViewModel.mObjectNoCacheMutableLiveData.observe(this, new Observer<ConflictCheckSuccessBean>() {
             @Override
             public void onChanged(ConflictCheckSuccessBean data) {
                 // getData() is read without a null check on data itself, so a null emission would
@@ -274,7 +274,7 @@ public class OrderConflictReviewFragment extends BaseFragmentWithViewModel<Lawye
                     ToastUtils.showShort("请输入当事人姓名！");
                 return;
             }
-            ((LawyerAddressViewModel) mViewModel).firstconflictreview(orderId,nameList, idcardList);
+            mViewModel.firstconflictreview(orderId,nameList, idcardList);
         } else if (type == 2) {
             // Administrative units are entered in the company field, so they are validated and
             // sent the same way as companies.
@@ -282,13 +282,13 @@ public class OrderConflictReviewFragment extends BaseFragmentWithViewModel<Lawye
                 ToastUtils.showShort("请输入行政单位！");
                 return;
             }
-            ((LawyerAddressViewModel) mViewModel).firstconflictreview(orderId, companyList, idcardList);
+            mViewModel.firstconflictreview(orderId, companyList, idcardList);
         } else {
             if (companyList.size()<mList.size()){
                 ToastUtils.showShort("请输入公司名称！");
                 return;
             }
-            ((LawyerAddressViewModel) mViewModel).firstconflictreview(orderId,companyList, idcardList);
+            mViewModel.firstconflictreview(orderId,companyList, idcardList);
         }
     }
 

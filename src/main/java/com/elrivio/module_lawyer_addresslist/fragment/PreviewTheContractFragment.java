@@ -27,6 +27,7 @@ import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
 import com.elrivio.module_skeleton.util.WordUrlUtil;
 import com.elrivio.module_skeleton.service.RouterPath;
+import com.elrivio.module_skeleton.service.http.HttpClientImp;
 import com.tencent.smtt.sdk.WebSettings;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -263,7 +264,7 @@ public class PreviewTheContractFragment extends BaseFragmentWithViewModel<Lawyer
 
                     @Override
                     public void onNext(QiyuesuoSendResult value) {
-                        if (value.getCode() == 601) {
+                        if (value.getCode() == HttpClientImp.SUCCESS_CODE) {
                             //改变合同的状态
                             mViewModel.changeContractState(entrustId);
                         } else {
@@ -302,7 +303,7 @@ public class PreviewTheContractFragment extends BaseFragmentWithViewModel<Lawyer
 
                     @Override
                     public void onNext(QiyuesuoAddbyFileResult value) {
-                        if (value.getCode() == 601) {
+                        if (value.getCode() == HttpClientImp.SUCCESS_CODE) {
                             qiyuesuoSend(contractId, actionId, value);
 
 
@@ -345,7 +346,7 @@ public class PreviewTheContractFragment extends BaseFragmentWithViewModel<Lawyer
 
                     @Override
                     public void onNext(QiyuesuoDraftResult value) {
-                        if (value.getCode() == 601) {
+                        if (value.getCode() == HttpClientImp.SUCCESS_CODE) {
                             qiyuesuoAddbyFile(value.getData().getActionId(), value.getData().getContractId());
                         } else {
                             dismissLoading();

@@ -30,7 +30,7 @@ public class VideolistFragment extends BaseFragmentWithViewModel<LawyerCommunity
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private KnowledgeLeftListAdapter mLeftAdapter;
     private VideoListAdapter mRightAdapter;
-    private int AllOffLinePage;
+    private int totalPages;
     private int page = 1;
     private List<HotPointListBean.DataDTO.ListDTO> mRightList = new ArrayList<>();
     private List<KnowledgeLeftListBean.DataDTO> mLeftList = new ArrayList<>();
@@ -100,7 +100,7 @@ public class VideolistFragment extends BaseFragmentWithViewModel<LawyerCommunity
         mViewModel.hotPointListBackData.observe(this, new Observer<HotPointListBean>() {
             @Override
             public void onChanged(HotPointListBean hotPointListBean) {
-                AllOffLinePage = hotPointListBean.getData().getPages();
+                totalPages = hotPointListBean.getData().getPages();
                 if (hotPointListBean.getData().getList() != null && hotPointListBean.getData().getList().size() > 0) {
                     mRightList.addAll(hotPointListBean.getData().getList());
                     mRightAdapter.notifyDataSetChanged();
@@ -159,14 +159,14 @@ public class VideolistFragment extends BaseFragmentWithViewModel<LawyerCommunity
         mBinding.offLineFreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (AllOffLinePage == 1) {
+                if (totalPages == 1) {
                     showToastTop("没有更多订单数据");
                     mBinding.offLineFreshLayout.finishLoadMore();
-                } else if (page < AllOffLinePage) {
+                } else if (page < totalPages) {
                     page++;
                     mViewModel.getHotPointListData(4, page, 20, categoryName);
                     mBinding.offLineFreshLayout.finishLoadMore();
-                } else if (page >= AllOffLinePage) {
+                } else if (page >= totalPages) {
                     showToastTop("没有更多订单数据");
                     mBinding.offLineFreshLayout.finishLoadMore();
                 }

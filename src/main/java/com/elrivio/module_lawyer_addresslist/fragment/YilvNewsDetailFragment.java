@@ -16,6 +16,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
+import com.weavey.loading.lib.LoadingLayout;
 
 /**
  * Full-screen news article page: asks the view model for one news item by id, then loads the
@@ -81,7 +82,7 @@ public class YilvNewsDetailFragment  extends BaseFragmentWithViewModel<LawyerCom
     protected void initData() {
         // Shows the loading state until the WebView reports full progress; only a detail with a
         // non-null URL ever clears it.
-        mBinding.loadinglayout.setStatus(4);
+        mBinding.loadinglayout.setStatus(LoadingLayout.Loading);
         mViewModel.getYilvNewDetailList(id);
         mViewModel.yilvNewsDetailBackData.observe(this, new Observer<YilvNewsDetailBean>() {
             @Override
@@ -129,7 +130,7 @@ public class YilvNewsDetailFragment  extends BaseFragmentWithViewModel<LawyerCom
                 super.onProgressChanged(view, newProgress);
                 //  加载完成后隐藏加载状态
                 if (newProgress==100){
-                    mBinding.loadinglayout.setStatus(0);
+                    mBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 }
             }
         });

@@ -30,7 +30,7 @@ import java.util.List;
 @Route(path = RouterPath.COMMUNITY_YILV_NEWS)
 public class YilvNewsFragment extends BaseFragmentWithViewModel<LawyerCommunityViewModel> {
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
-    private FragmentYilvNewsBinding mHotPointBinding;
+    private FragmentYilvNewsBinding mYilvNewsBinding;
     private YilvNewsListAdapter mYilvNewsListAdapter;
 
     /**
@@ -46,7 +46,7 @@ public class YilvNewsFragment extends BaseFragmentWithViewModel<LawyerCommunityV
     /**
      * Total page count from the latest response; it stays 0 until the first response arrives.
      */
-    private int AllOffLinePage;
+    private int totalPages;
 
 
     @Override
@@ -65,8 +65,8 @@ public class YilvNewsFragment extends BaseFragmentWithViewModel<LawyerCommunityV
 
     @Override
     protected View addContentView(LayoutInflater inflater) {
-        mHotPointBinding = FragmentYilvNewsBinding.inflate(inflater);
-        return mHotPointBinding.getRoot();
+        mYilvNewsBinding = FragmentYilvNewsBinding.inflate(inflater);
+        return mYilvNewsBinding.getRoot();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class YilvNewsFragment extends BaseFragmentWithViewModel<LawyerCommunityV
         mAppBarBinding.baseFragmentTitle.setText("一律资讯");
         mYilvNewsListAdapter = new YilvNewsListAdapter(mList,_mActivity);
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(_mActivity);
-        mHotPointBinding.recyclerView.setLayoutManager(mLinearLayoutManager);
-        mHotPointBinding.recyclerView.setAdapter(mYilvNewsListAdapter);
+        mYilvNewsBinding.recyclerView.setLayoutManager(mLinearLayoutManager);
+        mYilvNewsBinding.recyclerView.setAdapter(mYilvNewsListAdapter);
     }
 
     @Override
@@ -93,19 +93,19 @@ public class YilvNewsFragment extends BaseFragmentWithViewModel<LawyerCommunityV
             public void onChanged(YilvNewsListBean yilvNewsListBean) {
                 // Each emitted page is appended to mList, so refresh relies on clearing mList
                 // before asking for page 1.
-                AllOffLinePage = yilvNewsListBean.getData().getPages();
+                totalPages = yilvNewsListBean.getData().getPages();
                 if (yilvNewsListBean.getData().getActivityList()!=null) {
                     if (yilvNewsListBean.getData().getActivityList().size() > 0) {
                         mList.addAll(yilvNewsListBean.getData().getActivityList());
                         mYilvNewsListAdapter.notifyDataSetChanged();
                         // The empty-list view shows when the page comes back with a null or empty
                         // list.
-                        mHotPointBinding.hasDateList.getRoot().setVisibility(View.GONE);
+                        mYilvNewsBinding.hasDateList.getRoot().setVisibility(View.GONE);
                     } else {
-                        mHotPointBinding.hasDateList.getRoot().setVisibility(View.VISIBLE);
+                        mYilvNewsBinding.hasDateList.getRoot().setVisibility(View.VISIBLE);
                     }
                 }else {
-                    mHotPointBinding.hasDateList.getRoot().setVisibility(View.VISIBLE);
+                    mYilvNewsBinding.hasDateList.getRoot().setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -120,7 +120,7 @@ public class YilvNewsFragment extends BaseFragmentWithViewModel<LawyerCommunityV
                 _mActivity.finish();
             }
         });
-        mHotPointBinding.offLineFreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mYilvNewsBinding.offLineFreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clears the list before the response arrives; the refresh spinner stops at once
@@ -129,29 +129,29 @@ public class YilvNewsFragment extends BaseFragmentWithViewModel<LawyerCommunityV
                 mYilvNewsListAdapter.notifyDataSetChanged();
                 page = 1;
                 mViewModel.getYilvNewList(page);
-                mHotPointBinding.offLineFreshLayout.finishRefresh();
+                mYilvNewsBinding.offLineFreshLayout.finishRefresh();
             }
         });
 
-        mHotPointBinding.offLineFreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mYilvNewsBinding.offLineFreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // With one page there is nothing further to load. Before any response,
-                // AllOffLinePage is 0, so this check fails and the later check page >=
-                // AllOffLinePage stops loading.
-                if (AllOffLinePage == 1) {
+                // totalPages is 0, so this check fails and the later check page >=
+                // totalPages stops loading.
+                if (totalPages == 1) {
                     showToastTop("没有更多数据");
-                    mHotPointBinding.offLineFreshLayout.finishLoadMore();
+                    mYilvNewsBinding.offLineFreshLayout.finishLoadMore();
                 } else {
                     // Example: with 3 pages and page 2 showing, this requests page 3; at page 3
                     // the next load-more only shows the toast.
-                    if (page < AllOffLinePage) {
+                    if (page < totalPages) {
                         page++;
                         mViewModel.getYilvNewList(page);
-                        mHotPointBinding.offLineFreshLayout.finishLoadMore();
-                    } else if (page >= AllOffLinePage) {
+                        mYilvNewsBinding.offLineFreshLayout.finishLoadMore();
+                    } else if (page >= totalPages) {
                         showToastTop("没有更多数据");
-                        mHotPointBinding.offLineFreshLayout.finishLoadMore();
+                        mYilvNewsBinding.offLineFreshLayout.finishLoadMore();
                     }
                 }
 
@@ -159,7 +159,7 @@ public class YilvNewsFragment extends BaseFragmentWithViewModel<LawyerCommunityV
             }
         });
 
-        mHotPointBinding.txtPublish.setOnClickListener(new View.OnClickListener() {
+        mYilvNewsBinding.txtPublish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }

@@ -59,12 +59,12 @@ public class LawyerAddressImp extends LawyerAddressPresenter  {
      * 线下获取
      *
      * @param accountId 用户ID
-     * @param page      当前页
+     * @param type      类型
      */
-    public void getOffLineOrder(String accountId, int page) {
+    public void getOffLineOrder(String accountId, int type) {
         // None of these subscriptions keeps its Disposable, so a request cannot be cancelled once
         // it starts.
-        mLawyerAddressServiceImp.getOrderDeatils(accountId, page)
+        mLawyerAddressServiceImp.getOrderDeatils(accountId, type)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<EntrustOrderListResult>() {
@@ -89,8 +89,8 @@ public class LawyerAddressImp extends LawyerAddressPresenter  {
     }
 
 
-    public void getOnLineOrder(String accountId, int page) {
-        mLawyerAddressServiceImp.getOnLineOrder(accountId, page)
+    public void getOnLineOrder(String accountId, int serviceType) {
+        mLawyerAddressServiceImp.getOnLineOrder(accountId, serviceType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CustomerOnLineResult>() {
@@ -207,8 +207,8 @@ public class LawyerAddressImp extends LawyerAddressPresenter  {
                 });
     }
 
-    public void updateFilePath(String orderId, String platformUrl, Integer mediaType, String originalFilename, String fileSize) {
-        mLawyerAddressServiceImp.changeFilePath(orderId, platformUrl, mediaType, originalFilename, fileSize)
+    public void updateFilePath(String orderId, String lawyerId, Integer serviceType, String fileName, String filePath) {
+        mLawyerAddressServiceImp.changeFilePath(orderId, lawyerId, serviceType, fileName, filePath)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CustomerOnLineResult>() {
@@ -231,8 +231,8 @@ public class LawyerAddressImp extends LawyerAddressPresenter  {
                 });
     }
 
-    public void getOnLineOrderList(String orderKey, Integer isListen, String pageNumber) {
-        mLawyerAddressServiceImp.getOnLineOrderList(orderKey, isListen, pageNumber)
+    public void getOnLineOrderList(String lawyerId, Integer type, String currentPage) {
+        mLawyerAddressServiceImp.getOnLineOrderList(lawyerId, type, currentPage)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CustomerOnLineResult>() {
@@ -264,12 +264,12 @@ public class LawyerAddressImp extends LawyerAddressPresenter  {
     /**
      * 刷新
      *
-     * @param orderKey  key
-     * @param isListen  单子状态
+     * @param lawyerId  key
+     * @param type  单子状态
      */
-    public void refreshCustomerLawyerPoolList(String orderKey, Integer isListen) {
+    public void refreshCustomerLawyerPoolList(String lawyerId, Integer type) {
         // The page number is passed as a string; refresh always asks for page "1".
-        getOnLineOrderList(orderKey,isListen,"1");
+        getOnLineOrderList(lawyerId,type,"1");
     }
 
 
@@ -277,19 +277,19 @@ public class LawyerAddressImp extends LawyerAddressPresenter  {
     /**
      * 上拉加载
      *
-     * @param orderKey  key
-     * @param isListen  单子状态
+     * @param lawyerId  key
+     * @param type  单子状态
      * @param pageNumber  分页
      */
-    public void loadMoreCustomerLawyerPoolList(String orderKey, Integer isListen,Integer pageNumber) {
+    public void loadMoreCustomerLawyerPoolList(String lawyerId, Integer type,Integer pageNumber) {
         // Example: pageNumber 3 becomes "3".
-        getOnLineOrderList(orderKey,isListen,String.valueOf(pageNumber));
+        getOnLineOrderList(lawyerId,type,String.valueOf(pageNumber));
     }
 
 
 
-    public void getRejectAndNotProcessd(int nowPage, int pageSize, String accountId) {
-        mLawyerAddressServiceImp.getOffLineNever(nowPage,pageSize,accountId)
+    public void getRejectAndNotProcessd(int nowPage, int type, String keyword) {
+        mLawyerAddressServiceImp.getOffLineNever(nowPage,type,keyword)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<EntrustOrderListResult>() {

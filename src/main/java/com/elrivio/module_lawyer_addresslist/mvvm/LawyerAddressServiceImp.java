@@ -126,14 +126,14 @@ public class LawyerAddressServiceImp {
     }
 
     /**
-     * Page size is fixed at "10"; the lawyer id goes under "name" and the type is sent as a
+     * Page size is fixed at "10"; the search keyword goes under "name" and the type is sent as a
      * string.
      */
-    public Observable<EntrustOrderListResult> getOffLineNever(int currentPage, int type, String lawyerId){
+    public Observable<EntrustOrderListResult> getOffLineNever(int currentPage, int type, String keyword){
         Map<String,Object> values = new HashMap<>();
         values.put("currentPage", currentPage);
         values.put("limit", "10");
-        values.put("name", lawyerId);
+        values.put("name", keyword);
         values.put("type", String.valueOf(type));
         return mHttpClientImp.post(
                 LawyerPath.GET_OFFLINE_ORDER_NEVER_BOOHUI.path,
@@ -260,13 +260,10 @@ public class LawyerAddressServiceImp {
                 LawyerUserSigBean.class
         );
     }
-    /**
-     * The int argument is sent under the name "state", not "type".
-     */
-    public Observable<ChangeState> changeOrderStates(String id,int type){
+    public Observable<ChangeState> changeOrderStates(String id,int state){
         Map<String,Object> values = new HashMap<>();
         values.put("id",id);
-        values.put("state",type);
+        values.put("state",state);
         return mHttpClientImp.put(
                 LawyerPath.LAWYER_CHANGE_ORDER_STATE.path,
                 values,
@@ -274,7 +271,7 @@ public class LawyerAddressServiceImp {
         );
     }
     /**
-     * Uploads the file at filePath with the fields in the map; the id number is sent under
+     * Uploads the file at filePath with the fields in the map; fileName is sent under
      * "filename" while "currentPage" is always "1".
      */
     public Observable<CustomerOnLineResult> changeFilePath(String id,String lawyerId,Integer serviceType,String fileName,String filePath){

@@ -119,8 +119,8 @@ public class LawyerAddressViewModel extends BaseViewModel<BaseViewPro> {
             }
 
             @Override
-            public void onNext(ConflictCheckSuccessBean list) {
-                mObjectNoCacheMutableLiveData.setValue(list);
+            public void onNext(ConflictCheckSuccessBean result) {
+                mObjectNoCacheMutableLiveData.setValue(result);
                 if (null != orderId && orderId.equals("")) {
                 }
             }
@@ -148,8 +148,8 @@ public class LawyerAddressViewModel extends BaseViewModel<BaseViewPro> {
             }
 
             @Override
-            public void onNext(Object list) {
-                mObjectNoCacheMutableLiveDataOne.setValue(list);
+            public void onNext(Object result) {
+                mObjectNoCacheMutableLiveDataOne.setValue(result);
             }
 
             // Any failure is reported as the one contract-generation message.
@@ -174,8 +174,8 @@ public class LawyerAddressViewModel extends BaseViewModel<BaseViewPro> {
             }
 
             @Override
-            public void onNext(Object list) {
-                mObjectNoCacheMutableLiveDataOne.setValue(list);
+            public void onNext(Object result) {
+                mObjectNoCacheMutableLiveDataOne.setValue(result);
             }
 
             @Override
@@ -218,8 +218,8 @@ public class LawyerAddressViewModel extends BaseViewModel<BaseViewPro> {
     /**
      * The result is not written to any LiveData, so callers receive nothing from this request.
      */
-    public void getRejectedAndNotProcessed(int currentPage, int type, String lawyerId) {
-        mLawyerAddressServiceImp.getOffLineNever(currentPage, type, lawyerId).subscribeOn(Schedulers.newThread())
+    public void getRejectedAndNotProcessed(int currentPage, int type, String keyword) {
+        mLawyerAddressServiceImp.getOffLineNever(currentPage, type, keyword).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderListResult>() {
             @Override
             public void onSubscribe(Disposable d) {

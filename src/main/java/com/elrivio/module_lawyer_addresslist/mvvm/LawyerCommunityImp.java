@@ -55,11 +55,11 @@ public class LawyerCommunityImp extends LawyerCommunityPresenter {
     /**
      * 获取热点爆文信息
      *
-     * @param currentPage
-     * @param limit
+     * @param type
+     * @param pageNum
      */
-    public void getHotPointListData(int currentPage, int limit, int type, String imgId) {
-        lawyerCommunityServiceImp.getHotPointListData(currentPage, limit, type, imgId).subscribeOn(Schedulers.newThread())
+    public void getHotPointListData(int type, int pageNum, int pageSize, String categoryName) {
+        lawyerCommunityServiceImp.getHotPointListData(type, pageNum, pageSize, categoryName).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HotPointListBean>() {
             @Override
             public void onSubscribe(Disposable d) { }
