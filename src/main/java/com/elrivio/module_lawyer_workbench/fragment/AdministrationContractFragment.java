@@ -48,6 +48,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 import com.elrivio.module_skeleton.util.ContactsUtil;
 import com.elrivio.module_skeleton.util.DelayTextWatcher;
 import com.elrivio.module_skeleton.util.XTextUtils;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -150,14 +151,14 @@ public class AdministrationContractFragment extends BaseFragmentWithViewModel<La
         mViewModel.mErrorLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                mFragmentAdminContractBinding.loadinglayout.setStatus(0);
+                mFragmentAdminContractBinding.loadinglayout.setStatus(LoadingLayout.Success);
             }
         });
         // Handles the submit response.
         mViewModel.mObjectNoCacheMutableLiveDataOne.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                mFragmentAdminContractBinding.loadinglayout.setStatus(0);
+                mFragmentAdminContractBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 Gson gson = new Gson();
                 // The raw response is parsed again from its string form. A null or empty data
                 // field counts as failure, and the server's own message is shown in that case.
@@ -932,8 +933,8 @@ public class AdministrationContractFragment extends BaseFragmentWithViewModel<La
                 lawyer.setFeeOther(mFragmentAdminContractBinding.otherFee.getText().toString());
 
                 lawyer.setMellitusLawyer(mFragmentAdminContractBinding.lawyerAnyuan.getText().toString());
-                // Status 4 shows loading. Both response observers set it back to 0.
-                mFragmentAdminContractBinding.loadinglayout.setStatus(4);
+                // Both response observers set it back to Success.
+                mFragmentAdminContractBinding.loadinglayout.setStatus(LoadingLayout.Loading);
                 mViewModel.commintContract(lawyer);
             }
         });

@@ -283,7 +283,7 @@ public class CaseCenterParentFragment extends BaseFragmentWithViewModel<LawyerWo
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes the same list passed to setNPicker, so the chosen year is
                     // the entry at that position.
-                    mCurYear = (Integer) YearUtil.getYears().get(options1);
+                    mCurYear = YearUtil.getYears().get(options1);
                     mCenterParentBinding.txtYear.setText(String.format("%s", mCurYear));
                     nowPage = 1;
                     //获取档案中心列表页面数据

@@ -32,6 +32,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentChangeBriefBindin
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.http.HttpClientImp;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -209,7 +210,7 @@ public class ChangeBriefFragment extends BaseFragmentWithViewModel<LawyerWorkben
             public void onNext(QiyuesuoAddbyFileResult qiyuesuoAddbyFileResult) {
                 // 601 is the success code checked by every step of this flow. Any other code stops
                 // the chain here and shows the server message.
-                if (qiyuesuoAddbyFileResult.getCode() != 601) {
+                if (qiyuesuoAddbyFileResult.getCode() != HttpClientImp.SUCCESS_CODE) {
                     dismissLoading();
                     ToastUtils.showShort(qiyuesuoAddbyFileResult.getMessage());
                     return;
@@ -249,7 +250,7 @@ public class ChangeBriefFragment extends BaseFragmentWithViewModel<LawyerWorkben
 
             @Override
             public void onNext(QiyuesuoDraftResult draftResult) {
-                if (draftResult.getCode() != 601) {
+                if (draftResult.getCode() != HttpClientImp.SUCCESS_CODE) {
                     dismissLoading();
                     ToastUtils.showShort(draftResult.getMessage());
                     return;
@@ -319,7 +320,7 @@ public class ChangeBriefFragment extends BaseFragmentWithViewModel<LawyerWorkben
         mViewModel.changeBriefBackData.observe(this, new androidx.lifecycle.Observer<AnyouSearchBean_>() {
             @Override
             public void onChanged(AnyouSearchBean_ changeBriefBackBean) {
-                if (changeBriefBackBean == null || changeBriefBackBean.getCode() != 601) {
+                if (changeBriefBackBean == null || changeBriefBackBean.getCode() != HttpClientImp.SUCCESS_CODE) {
                     dismissLoading();
                     ToastUtils.showShort("修改失败");
                     return;
@@ -327,7 +328,7 @@ public class ChangeBriefFragment extends BaseFragmentWithViewModel<LawyerWorkben
                 if(isQys){
                     fixAuthContract(orderId);
                 }else {
-                    if(changeBriefBackBean != null && changeBriefBackBean.getCode() == 601 && !TextUtils.isEmpty(org) && org.equals("1")){
+                    if(changeBriefBackBean != null && changeBriefBackBean.getCode() == HttpClientImp.SUCCESS_CODE && !TextUtils.isEmpty(org) && org.equals("1")){
                         qiyuesuoDraft();
                     }else {
                         dismissLoading();

@@ -545,7 +545,7 @@ public class ChangeUsingApprovalFragment extends BaseFragmentWithViewModel<Lawye
         for (int i = 0; i < data.size(); i++) {
             String compressPath;
             //Android Q 及以上使用 AndroidQToPath
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 compressPath = data.get(i).getAndroidQToPath();
             } else {
                 compressPath = data.get(i).getPath();
@@ -571,9 +571,9 @@ public class ChangeUsingApprovalFragment extends BaseFragmentWithViewModel<Lawye
 
             @Override
             public void onUploadDone(int responseCode, String message) {
-                // Only responseCode 1 is treated as success. Any other code shows the message as a
-                // toast and counts the upload as finished so the loading dialog can close.
-                if (responseCode != 1) {
+                // Only UPLOAD_SUCCESS_CODE is treated as success. Any other code shows the message as
+                // a toast and counts the upload as finished so the loading dialog can close.
+                if (responseCode != UploadUtil.UPLOAD_SUCCESS_CODE) {
                     ToastUtils.showShort(message);
                     handler.post(() -> {
                         if (type.equals("file")) {

@@ -94,17 +94,17 @@ public class CreateMemoFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 noteEntities= NoteDaoOpe.queryAll(getContext());
                 if (view.getId() == R.id.remind_to_calender) {
                     showToastTop("你点击了");
-                    String string = noteEntities.get(position).getCreatTime();
-                    String string2 = noteEntities.get(position).getEndTime();
+                    String startTime = noteEntities.get(position).getCreatTime();
+                    String endTime = noteEntities.get(position).getEndTime();
                     // Times must be stored as "yyyy-MM-dd HH:mm", for example "2020-05-01 09:30";
                     // anything else throws ParseException and no event is added.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                     try {
-                        Date date1 = dateFormat.parse(string);
-                        Date date2 = dateFormat.parse(string2);
+                        Date startDate = dateFormat.parse(startTime);
+                        Date endDate = dateFormat.parse(endTime);
 
-                        Long startTimestamp = date1.getTime();
-                        Long endTimestamp = date2.getTime();
+                        Long startTimestamp = startDate.getTime();
+                        Long endTimestamp = endDate.getTime();
                         // The remark is passed twice, and the 0 and null arguments go to
                         // CalendarEvent as they stand.
                         CalendarEvent calendarEvent = new CalendarEvent(noteEntities.get(position).getTitle(), noteEntities.get(position).getRemark(), noteEntities.get(position).getRemark(), startTimestamp, endTimestamp, 0, null);

@@ -30,6 +30,7 @@ import com.elrivio.module_skeleton.base.fragment.BaseFragmentPlus;
 import com.elrivio.module_skeleton.base.mvp.IPresenter;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
 import com.elrivio.module_skeleton.service.RouterPath;
+import com.elrivio.module_skeleton.service.http.HttpClientImp;
 import com.elrivio.module_skeleton.util.ContactsUtil;
 import com.elrivio.module_skeleton.util.XTextUtils;
 
@@ -235,7 +236,7 @@ public class FeisuzhuanxiangOrderFragment extends BaseFragmentPlus {
                         dismissLoading();
                         // 601 is the success code this server returns; every other code counts as
                         // failure, including normal HTTP 200 style values.
-                        if (bean.getCode() == 601) {
+                        if (bean.getCode() == HttpClientImp.SUCCESS_CODE) {
                             ToastUtils.showShort("合同创建并发起成功");
                             _mActivity.finish();
                         } else {
@@ -401,7 +402,7 @@ public class FeisuzhuanxiangOrderFragment extends BaseFragmentPlus {
             public void onNext(UploadDocumentResult bean) {
                 dismissLoading();
                 // A document counts as registered only with code 601 and a non-empty id in data.
-                if (bean == null || bean.getCode() != 601 || TextUtils.isEmpty(bean.getData())) {
+                if (bean == null || bean.getCode() != HttpClientImp.SUCCESS_CODE || TextUtils.isEmpty(bean.getData())) {
                     ToastUtils.showShort("上传失败");
                 } else {
                     // The agent certificate URL is sent separately as agentUrl, so its id stays

@@ -23,8 +23,7 @@ public class FileDirectoryReviewFragment extends BaseFragmentPro {
     }
 
     public static FileDirectoryReviewFragment newInstance(){
-        FileDirectoryReviewFragment fragment = new FileDirectoryReviewFragment();
-        return fragment;
+        return new FileDirectoryReviewFragment();
     }
 
     @Override

@@ -134,14 +134,13 @@ public class FileDirectoryReviewingFragment extends BaseFragmentPro {
         mFileDirectoryReviewingBinding.etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search runs for the search action or for action 0 with a key event, which is
-                // what an Enter key press reports; action 0 with a null event leaves the action to
-                // the default handling.
-                if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                // Search runs for the search action or for IME_ACTION_UNSPECIFIED with a key event,
+                // which is what an Enter key press reports; IME_ACTION_UNSPECIFIED with a null event
+                // leaves the action to the default handling.
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         BaseFragment.hideSoftInput(getActivity());
-                        String content = mFileDirectoryReviewingBinding.etContent.getText().toString();
-                        mKeyWord = content;
+                        mKeyWord = mFileDirectoryReviewingBinding.etContent.getText().toString();
                         // A new keyword always restarts from page 1, so the old results are
                         // cleared.
                         mPageNum = 1;
@@ -279,8 +278,7 @@ public class FileDirectoryReviewingFragment extends BaseFragmentPro {
             @Override
             public void onClick(View v) {
                 BaseFragment.hideSoftInput(getActivity());
-                String content = mFileDirectoryReviewingBinding.etContent.getText().toString();
-                mKeyWord = content;
+                mKeyWord = mFileDirectoryReviewingBinding.etContent.getText().toString();
                 mPageNum = 1;
                 getListData(mPageNum);
             }

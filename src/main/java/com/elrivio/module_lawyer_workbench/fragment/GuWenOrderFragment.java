@@ -43,6 +43,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 import com.elrivio.module_skeleton.util.ContactsUtil;
 import com.elrivio.module_skeleton.util.DelayTextWatcher;
 import com.elrivio.module_skeleton.util.XTextUtils;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -241,9 +242,9 @@ public class GuWenOrderFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
         mViewModel.mObjectNoCacheMutableLiveDataOne.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                // Resets the loading layout that the submit handler set to status 4, on every
+                // Resets the loading layout that the submit handler set to Loading, on every
                 // result.
-                mFragmentGuWenOrderBinding.loadinglayout.setStatus(0);
+                mFragmentGuWenOrderBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 try {
                     // An empty or null data field counts as a failure, and the server message is
                     // shown.
@@ -635,8 +636,8 @@ public class GuWenOrderFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 creatOrderByLawyer.setMellitusLawyer(mFragmentGuWenOrderBinding.lawyerAnyuan.getText().toString());
                 creatOrderByLawyer.setOrderId(orderId);
                 // The status is set before the request. The result observer in initData resets it
-                // to 0.
-                mFragmentGuWenOrderBinding.loadinglayout.setStatus(4);
+                // to Success.
+                mFragmentGuWenOrderBinding.loadinglayout.setStatus(LoadingLayout.Loading);
                 // The create or update endpoint is chosen by the presence of the bean, not by
                 // orderId. Both results arrive through the same observer.
                 if (updatePersonalContractBean == null) {

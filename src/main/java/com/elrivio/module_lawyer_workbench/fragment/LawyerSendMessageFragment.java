@@ -39,6 +39,7 @@ import com.elrivio.module_lawyer_workbench.utils.choise_photo.SelectPlotAdapter;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
 import com.elrivio.module_skeleton.util.XTextUtils;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -144,10 +145,10 @@ public class LawyerSendMessageFragment extends BaseFragmentWithViewModel<LawyerW
                 // clear the loading state, and only success leaves the page.
                 if (!(boolean) o) {
                     showToastTop("推送失败");
-                    mFragmentLawyerSendMessageBinding.loadinglayout.setStatus(0);
+                    mFragmentLawyerSendMessageBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 } else {
                     showToastTop("推送成功");
-                    mFragmentLawyerSendMessageBinding.loadinglayout.setStatus(0);
+                    mFragmentLawyerSendMessageBinding.loadinglayout.setStatus(LoadingLayout.Success);
                     pop();
                 }
             }
@@ -239,7 +240,7 @@ public class LawyerSendMessageFragment extends BaseFragmentWithViewModel<LawyerW
                 title = mFragmentLawyerSendMessageBinding.txtTitle.getText().toString();
                 // Shows the loading state until the push result arrives in the observer set in
                 // initData.
-                mFragmentLawyerSendMessageBinding.loadinglayout.setStatus(4);
+                mFragmentLawyerSendMessageBinding.loadinglayout.setStatus(LoadingLayout.Loading);
 
 
                 // imageList is rebuilt from allSelectList on every send, so the value sent always

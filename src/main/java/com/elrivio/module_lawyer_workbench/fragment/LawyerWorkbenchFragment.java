@@ -202,14 +202,14 @@ public class LawyerWorkbenchFragment extends BaseFragmentPro<LawyerWorkbenchImp>
     @Override
     protected void initListener() {
 
-        mHomeToolsAdapter.setOnItemClickListener((title, childPosition) -> {
-            if (title == 0) {
+        mHomeToolsAdapter.setOnItemClickListener((parentPosition, childPosition) -> {
+            if (parentPosition == 0) {
                 if (childPosition == 0) {
                     goToPage("工作台冲突审查", null);
                 } else if (childPosition == 1) {
                     goToCommonUser("费用计算", "", "");
                 }
-            } else if (title == 1) {//合同指示
+            } else if (parentPosition == 1) {//合同指示
                 if (childPosition == 0) {
                     startActivity(new Intent(getContext(), ContractEditActivity.class));
                 } else if (childPosition == 1) {
@@ -225,7 +225,7 @@ public class LawyerWorkbenchFragment extends BaseFragmentPro<LawyerWorkbenchImp>
                 } else {
                     ToastUtils.showShort("敬请期待");
                 }
-            } else if (title == 2) {//维护订单
+            } else if (parentPosition == 2) {//维护订单
                 if (childPosition == 0) {
                     goToPage("待提交订单", null);
                 } else if (childPosition == 1) {
@@ -235,11 +235,11 @@ public class LawyerWorkbenchFragment extends BaseFragmentPro<LawyerWorkbenchImp>
                 } else if (childPosition == 3) {
                     goToPage("待签字订单", null);
                 }
-            } else if (title == 3) {//我的业绩
+            } else if (parentPosition == 3) {//我的业绩
                 if (childPosition == 0) {
-                    ARouter.getInstance().build("/lawyercb/workbench/guide").withString("fragment_tag", RouterPath.matchName2Path("成功结束订单")).withInt("isSign", 1).navigation();
+                    ARouter.getInstance().build("/lawyercb/workbench/guide").withString("fragment_tag", RouterPath.matchName2Path("成功结束订单")).withInt("isSign", SuccessOrderParentFragment.SUCCESS_SIGNED_CONTRACT).navigation();
                 } else if (childPosition == 1) {
-                    ARouter.getInstance().build("/lawyercb/workbench/guide").withString("fragment_tag", RouterPath.matchName2Path("成功结束订单")).withInt("isSign", 0).navigation();
+                    ARouter.getInstance().build("/lawyercb/workbench/guide").withString("fragment_tag", RouterPath.matchName2Path("成功结束订单")).withInt("isSign", SuccessOrderParentFragment.CAN_NOT_SIGN).navigation();
                 } else if (childPosition == 2) {
                     ARouter.getInstance().build("/lawyercb/contract/feisuzhuanxiang").withInt("index", 0).navigation();
                 } else if (childPosition == 3) {
@@ -248,13 +248,13 @@ public class LawyerWorkbenchFragment extends BaseFragmentPro<LawyerWorkbenchImp>
                     ToastUtils.showShort("敬请期待");
                 }
 
-            } else if (title == 4) {//工作文档
+            } else if (parentPosition == 4) {//工作文档
                 if (childPosition == 0) {
                     goToPage("档案中心", null);
                 } else if (childPosition == 1) {
                     ARouter.getInstance().build("/lawyercb/workbench/directory").navigation();
                 }
-            } else if(title == 5) {
+            } else if(parentPosition == 5) {
                 if (childPosition == 0){
                     goToPage("用印审批",null);
                 }else  if (childPosition == 1) {

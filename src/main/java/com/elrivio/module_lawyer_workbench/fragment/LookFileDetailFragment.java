@@ -29,6 +29,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentLookFileDetailBin
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.http.HttpClientImp;
 import com.elrivio.module_skeleton.util.WordUrlUtil;
 import com.tencent.smtt.sdk.WebSettings;
 
@@ -137,7 +138,7 @@ public class LookFileDetailFragment extends BaseFragmentWithViewModel<LawyerWork
         mViewModel.sendToCustomDataBack.observe(this, new Observer<SendToCustomDataBean>() {
             @Override
             public void onChanged(SendToCustomDataBean sendToCustomDataBean) {
-                if (sendToCustomDataBean.getCode()==601){
+                if (sendToCustomDataBean.getCode()==HttpClientImp.SUCCESS_CODE){
                     Intent intent = new Intent("jerry");
                     intent.putExtra("change", "filesend");
                     LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
@@ -152,7 +153,7 @@ public class LookFileDetailFragment extends BaseFragmentWithViewModel<LawyerWork
         mViewModel.cancelSendDataBack.observe(this, new Observer<SendToCustomDataBean>() {
             @Override
             public void onChanged(SendToCustomDataBean sendToCustomDataBean) {
-                if (sendToCustomDataBean.getCode()==601){
+                if (sendToCustomDataBean.getCode()==HttpClientImp.SUCCESS_CODE){
                     Intent intent = new Intent("jerry");
                     intent.putExtra("change", "filesend");
                     LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
@@ -213,7 +214,7 @@ public class LookFileDetailFragment extends BaseFragmentWithViewModel<LawyerWork
 
                     @Override
                     public void onNext(QiyuesuoDraftResult qiyuesuoDraftResult) {
-                        if (qiyuesuoDraftResult.getCode() == 601) {
+                        if (qiyuesuoDraftResult.getCode() == HttpClientImp.SUCCESS_CODE) {
                             qiyuesuoAddbyFile(qiyuesuoDraftResult.getData().getActionId(), qiyuesuoDraftResult.getData().getContractId());
                         } else {
                             dismissLoading();
@@ -247,7 +248,7 @@ public class LookFileDetailFragment extends BaseFragmentWithViewModel<LawyerWork
 
                     @Override
                     public void onNext(QiyuesuoAddbyFileResult qiyuesuoSendResult) {
-                        if (qiyuesuoSendResult.getCode() == 601) {
+                        if (qiyuesuoSendResult.getCode() == HttpClientImp.SUCCESS_CODE) {
                             qiyuesuoSend(contractId,actionId,qiyuesuoSendResult);
                         } else {
                             dismissLoading();
@@ -295,7 +296,7 @@ public class LookFileDetailFragment extends BaseFragmentWithViewModel<LawyerWork
 
                     @Override
                     public void onNext(QiyuesuoSendResult qiyuesuoSendResult) {
-                        if (qiyuesuoSendResult.getCode() == 601) {
+                        if (qiyuesuoSendResult.getCode() == HttpClientImp.SUCCESS_CODE) {
                             dismissLoading();
                             mViewModel.sendFile(id);
                         } else {

@@ -20,6 +20,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
+import com.weavey.loading.lib.LoadingLayout;
 
 /**
  * 查看文件
@@ -109,9 +110,9 @@ public class LookFileFragment1 extends BaseFragmentWithViewModel<LawyerAddressVi
             mFragmentPreviewTheContractBinding.remotePdfRoot.setVisibility(View.GONE);
             mFragmentPreviewTheContractBinding.webview.setVisibility(View.VISIBLE);
             mFragmentPreviewTheContractBinding.imgIcon.setVisibility(View.GONE);
-            // The loading layout is put into status 4 here, and the chrome client returns it to
-            // status 0 once progress reaches 100.
-            mFragmentPreviewTheContractBinding.loadinglayout.setStatus(4);
+            // The loading layout is put into Loading here, and the chrome client returns it to
+            // Success once progress reaches 100.
+            mFragmentPreviewTheContractBinding.loadinglayout.setStatus(LoadingLayout.Loading);
             initWebview();
         }
     }
@@ -143,7 +144,7 @@ public class LookFileFragment1 extends BaseFragmentWithViewModel<LawyerAddressVi
             public void onProgressChanged(WebView webView, int i) {
                 super.onProgressChanged(webView, i);
                 if (i == 100) {
-                    mFragmentPreviewTheContractBinding.loadinglayout.setStatus(0);
+                    mFragmentPreviewTheContractBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 }
             }
         });

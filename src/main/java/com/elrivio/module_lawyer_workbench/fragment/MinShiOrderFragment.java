@@ -46,6 +46,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 import com.elrivio.module_skeleton.util.ContactsUtil;
 import com.elrivio.module_skeleton.util.DelayTextWatcher;
 import com.elrivio.module_skeleton.util.XTextUtils;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -151,9 +152,9 @@ public class MinShiOrderFragment extends BaseFragmentWithViewModel<LawyerWorkben
         mViewModel.mObjectNoCacheMutableLiveDataOne.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                // Status 0 ends the loading state that submit starts with status 4, on success and
+                // Success ends the loading state that submit starts, on success and
                 // on failure alike.
-                mFragmentMinShiOrderBinding.loadinglayout.setStatus(0);
+                mFragmentMinShiOrderBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 // The response body is parsed from o.toString(). Non-empty data means the order
                 // was created. Any other result shows the server message and stays on the form.
                 CommitContractNotRegisterBean commitContractNotRegisterBean = new Gson().fromJson(o.toString(), CommitContractNotRegisterBean.class);
@@ -965,9 +966,8 @@ public class MinShiOrderFragment extends BaseFragmentWithViewModel<LawyerWorkben
                 mCreate.setAgent(mFragmentMinShiOrderBinding.etAgentName.getText().toString());
                 mCreate.setFeeOther(mFragmentMinShiOrderBinding.otherFee.getText().toString());
                 mCreate.setMellitusLawyer(mFragmentMinShiOrderBinding.lawyerAnyuan.getText().toString());
-                // Status 4 starts the loading state. The result observer in initData resets it to
-                // 0.
-                mFragmentMinShiOrderBinding.loadinglayout.setStatus(4);
+                // The result observer in initData resets it to Success.
+                mFragmentMinShiOrderBinding.loadinglayout.setStatus(LoadingLayout.Loading);
                 mViewModel.commintContract(mCreate);
             }
         });

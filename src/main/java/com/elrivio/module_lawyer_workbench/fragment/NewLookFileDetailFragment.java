@@ -26,6 +26,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentLookFileDetailBin
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.http.HttpClientImp;
 import com.elrivio.module_skeleton.util.WordUrlUtil;
 import com.tencent.smtt.sdk.WebSettings;
 
@@ -167,7 +168,7 @@ public class NewLookFileDetailFragment extends BaseFragmentWithViewModel<LawyerW
         mViewModel.sendToCustomDataBack.observe(this, new Observer<SendToCustomDataBean>() {
             @Override
             public void onChanged(SendToCustomDataBean sendToCustomDataBack) {
-                if (sendToCustomDataBack.getCode() == 601) {//601，发送成功
+                if (sendToCustomDataBack.getCode() == HttpClientImp.SUCCESS_CODE) {//601，发送成功
                     Intent intent = new Intent("jerry");// 发送广播
                     intent.putExtra("change", "filesend");
                     LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
@@ -234,7 +235,7 @@ public class NewLookFileDetailFragment extends BaseFragmentWithViewModel<LawyerW
                 dismissLoading();
                 // Success is code 601; the "filesend" broadcast tells other listeners of "jerry"
                 // to refresh before this fragment pops.
-                if (cancelFileResult != null && cancelFileResult.getCode() == 601) {
+                if (cancelFileResult != null && cancelFileResult.getCode() == HttpClientImp.SUCCESS_CODE) {
                     ToastUtils.showShort(cancelFileResult.getData());
                     Intent intent = new Intent("jerry");// 发送广播
                     intent.putExtra("change", "filesend");

@@ -42,6 +42,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentEntrustCommitBind
 import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -130,8 +131,8 @@ public class PeopleEntrustCommitFragment extends BaseFragmentWithViewModel<Lawye
     private List<PeopleEntrustCommitInfo.Domain> domains;
 
 
-    private int identification1;
-    private int identification2;
+    private int org;
+    private int identity;
 
     @Override
     protected Class<LawyerWorkbenchViewModel> setViewModel() {
@@ -170,8 +171,8 @@ public class PeopleEntrustCommitFragment extends BaseFragmentWithViewModel<Lawye
         signResonList = getArguments().getStringArrayList("resonList");
 
 
-        identification1 = getArguments().getInt("type");
-        identification2 = getArguments().getInt("identification");
+        org = getArguments().getInt("type");
+        identity = getArguments().getInt("identification");
 
         domains = (List<PeopleEntrustCommitInfo.Domain>) getArguments().getSerializable("domains");
 
@@ -393,8 +394,7 @@ public class PeopleEntrustCommitFragment extends BaseFragmentWithViewModel<Lawye
         str = str.replace("\"]","");
         str = str.replace("\",\"",",");
 
-        String[] split = str.split(",");
-        return split;
+        return str.split(",");
     }
 
     private UpdatePersonalContractBean updatePersonalContractBean;
@@ -409,8 +409,8 @@ public class PeopleEntrustCommitFragment extends BaseFragmentWithViewModel<Lawye
         mViewModel.mObjectNoCacheMutableLiveDataOne.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                // Status 0 ends the loading state that was set to 4 just before the commit.
-                mFragmentMinShiOrderBinding.loadinglayout.setStatus(0);
+                // Ends the loading state that was set just before the commit.
+                mFragmentMinShiOrderBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 Gson gson = new Gson();
                 CommitContractNotRegisterBean commitContractNotRegisterBean = gson.fromJson(o.toString(), CommitContractNotRegisterBean.class);
                 // Success is judged only by a non-empty data field. Otherwise the server message
@@ -767,8 +767,8 @@ public class PeopleEntrustCommitFragment extends BaseFragmentWithViewModel<Lawye
                 }
                 bean.setServiceType(5);
 
-                bean.setIdentity(identification2);
-                bean.setOrg(identification1);
+                bean.setIdentity(identity);
+                bean.setOrg(org);
                 bean.setProcedureCategory(procedureCategory);
 
 
@@ -1033,10 +1033,10 @@ public class PeopleEntrustCommitFragment extends BaseFragmentWithViewModel<Lawye
                 param.put("name", mFragmentMinShiOrderBinding.name.getText().toString());
                 param.put("phone", bindWechatPhones);
                 param.put("phoneReason", isSigningReasons);
-                param.put("org", identification1);
+                param.put("org", org);
                 // A literal 1 is sent here, the same as the initial procedureCategory.
                 param.put("procedureCategory", 1);
-                param.put("identity", identification2);
+                param.put("identity", identity);
                 param.put("serviceType", 5);
                 param.put("isSing", isSign);//是否签字
                 param.put("fixedFeeCapitalize", bean.getFixedFeeCapitalize());//固定收费大写
@@ -1075,8 +1075,8 @@ public class PeopleEntrustCommitFragment extends BaseFragmentWithViewModel<Lawye
                 param.put("serviceFeeCapitalize", bean.getServiceFeeCapitalize() != null ? bean.getServiceFeeCapitalize() : "");
 
 
-                // Status 4 is the loading state. The commit observer sets it back to 0.
-                mFragmentMinShiOrderBinding.loadinglayout.setStatus(4);
+                // The commit observer sets it back to Success.
+                mFragmentMinShiOrderBinding.loadinglayout.setStatus(LoadingLayout.Loading);
                 mViewModel.commitPeopleEntrust(param);
             }
         });

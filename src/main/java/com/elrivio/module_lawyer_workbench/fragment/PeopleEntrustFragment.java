@@ -209,8 +209,7 @@ public class PeopleEntrustFragment extends BaseFragmentWithViewModel<LawyerWorkb
         str = str.replace("[\"", "");
         str = str.replace("\"]", "");
         str = str.replace("\",\"", ",");
-        String[] result = str.split(",");
-        return result;
+        return str.split(",");
     }
 
     @Override

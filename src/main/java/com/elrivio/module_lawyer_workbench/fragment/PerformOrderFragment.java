@@ -41,6 +41,7 @@ import com.elrivio.module_lawyer_workbench.databinding.FragmentPerformOrderBindi
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentPlus;
 import com.elrivio.module_skeleton.base.mvp.IPresenter;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.http.HttpClientImp;
 import com.elrivio.module_skeleton.util.ContactsUtil;
 import com.elrivio.module_skeleton.util.XTextUtils;
 
@@ -498,16 +499,16 @@ public class PerformOrderFragment extends BaseFragmentPlus {
         }
         createExecuteBean.setMellitusLawyer(weituoType);
 
-        String lawyerType = mFragmentPerformOrderBinding.tvMainLawyer.getText().toString();
-        if (TextUtils.isEmpty(lawyerType)) {
+        String mainLawyerName = mFragmentPerformOrderBinding.tvMainLawyer.getText().toString();
+        if (TextUtils.isEmpty(mainLawyerName)) {
             ToastUtils.showShort("主办律师不能为空");
             return;
         }
-        createExecuteBean.setLawyerName(lawyerType);
+        createExecuteBean.setLawyerName(mainLawyerName);
 
-        String lawyerType1 = mFragmentPerformOrderBinding.etLawyer.getText().toString();
-        if (!TextUtils.isEmpty(lawyerType1)) {
-            createExecuteBean.setSponsorLawyerName(lawyerType1);
+        String sponsorLawyerName = mFragmentPerformOrderBinding.etLawyer.getText().toString();
+        if (!TextUtils.isEmpty(sponsorLawyerName)) {
+            createExecuteBean.setSponsorLawyerName(sponsorLawyerName);
         }
         String shenlijigou = mFragmentPerformOrderBinding.etShenLiJiGuan.getText().toString();
         if (TextUtils.isEmpty(shenlijigou)) {
@@ -597,11 +598,11 @@ public class PerformOrderFragment extends BaseFragmentPlus {
                     }
 
                     @Override
-                    public void onNext(CreateExecuteBeanResult createExecuteBean1) {
+                    public void onNext(CreateExecuteBeanResult result) {
                         dismissLoading();
                         // Code 601 is treated as success. The null check looks at the request
                         // bean, not the response.
-                        if (createExecuteBean != null && createExecuteBean1.getCode() == 601) {
+                        if (createExecuteBean != null && result.getCode() == HttpClientImp.SUCCESS_CODE) {
                             ToastUtils.showShort("修改成功");
                             _mActivity.finish();
                         } else {
@@ -633,11 +634,11 @@ public class PerformOrderFragment extends BaseFragmentPlus {
                     }
 
                     @Override
-                    public void onNext(CreateExecuteBeanResult createExecuteBean1) {
+                    public void onNext(CreateExecuteBeanResult result) {
                         dismissLoading();
                         // Success also requires code 601. Any other code or an error leaves the
                         // screen open with a failure toast.
-                        if (createExecuteBean != null && createExecuteBean1.getCode() == 601) {
+                        if (createExecuteBean != null && result.getCode() == HttpClientImp.SUCCESS_CODE) {
                             ToastUtils.showShort("提交成功");
                             _mActivity.finish();
                         } else {

@@ -25,6 +25,7 @@ import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
 import com.elrivio.module_skeleton.service.RouterPath;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -120,8 +121,8 @@ public class RelieveContractFragment extends BaseFragmentWithViewModel<LawyerWor
         mViewModel.relieveContractBackData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                // Status 0 clears the loading state that was set to 4 when the request was sent.
-                relieveContractBinding.loadinglayout.setStatus(0);
+                // Clears the loading state that was set when the request was sent.
+                relieveContractBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 // Listeners of the "jerry" broadcast always receive change=yes. isSign is added
                 // only when it is not -1.
                 if (isSign!=-1)
@@ -283,7 +284,7 @@ public class RelieveContractFragment extends BaseFragmentWithViewModel<LawyerWor
             public void onClick(View v) {
                 // Loading starts before the call. The result observer is the only place that
                 // clears it, so a request that never posts a result leaves the loading view shown.
-                relieveContractBinding.loadinglayout.setStatus(4);
+                relieveContractBinding.loadinglayout.setStatus(LoadingLayout.Loading);
                 // The fees are sent as raw text, with no numeric parsing or range check here.
                 mViewModel.relieveContract(entrustId,startTime,endTime,relieveContractBinding.edtPayFee.getText().toString(),relieveContractBinding.edtBackFee.getText().toString());
                 dialog.dismiss();

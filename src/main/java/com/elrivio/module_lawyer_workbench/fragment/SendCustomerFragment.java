@@ -147,8 +147,7 @@ public class SendCustomerFragment extends BaseFragmentWithViewModel<LawyerWorkbe
                 {
                     if (nowPage<totalPage)
                     {
-                        int s=nowPage+1;
-                        mViewModel.sendSigature(String.valueOf(s));
+                        mViewModel.sendSigature(String.valueOf(nowPage + 1));
                         mFragmentSendCustomerBinding.sendFreshLayout.finishLoadMore();
 
                     }else if (nowPage>=totalPage)

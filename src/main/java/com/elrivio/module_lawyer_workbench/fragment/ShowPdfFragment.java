@@ -107,7 +107,7 @@ public class ShowPdfFragment extends BaseFragmentWithViewModel<LawyerWorkbenchVi
                         if(pdfChange.equals("pdf")){
                             pop();
                             if(!entrustId.isEmpty()){
-                                if(isSign==0){
+                                if(isSign==SuccessOrderParentFragment.CAN_NOT_SIGN){
                                     mViewModel.getCanNotSignOrder(String.valueOf(pageNumber),procedureCategory,"");
                                 }else {
                                     mViewModel.getCustomerFinalSign(String.valueOf(pageNumber),procedureCategory,"");
@@ -318,7 +318,7 @@ public class ShowPdfFragment extends BaseFragmentWithViewModel<LawyerWorkbenchVi
     public void onResume() {
         super.onResume();
         if(!entrustId.isEmpty()){
-            if(isSign==0){
+            if(isSign==SuccessOrderParentFragment.CAN_NOT_SIGN){
                 mViewModel.getCanNotSignOrder(String.valueOf(pageNumber),procedureCategory,"");
             }else {
                 mViewModel.getCustomerFinalSign(String.valueOf(pageNumber),procedureCategory,"");

@@ -141,7 +141,7 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
                         // listeners instead test the field for 0, so any other value takes the
                         // opposite branch there.
                         keyword = "";
-                        if (isSign == 1) {
+                        if (isSign == SuccessOrderParentFragment.SUCCESS_SIGNED_CONTRACT) {
                             mViewModel.getCustomerFinalSign("1", type,"");
                         } else {
                             mViewModel.getCanNotSignOrder("1", type,"");
@@ -183,15 +183,15 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
                     }
                     if (mList.size() > 0) {
                         for (int k = 0; k < entrustOrderFinalResult.getEntrustList().size(); k++) {
-                            boolean isDeleted = true;
+                            boolean isNew = true;
                             for (int i = 0; i < mList.size(); i++) {
                                 // getEntrustId() is called on stored items without a null guard,
                                 // so each item is expected to carry an id.
                                 if (mList.get(i).getEntrustId().equals(entrustOrderFinalResult.getEntrustList().get(k).getEntrustId())) {
-                                    isDeleted = false;
+                                    isNew = false;
                                 }
                             }
-                            if (isDeleted) {
+                            if (isNew) {
                                 mList.add(entrustOrderFinalResult.getEntrustList().get(k));
                             }
                         }
@@ -223,7 +223,7 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
         mList.clear();
         // isSign 0 loads the cannot-sign orders; any other value loads the final-sign orders.
         keyword = "";
-        if (isSign == 0) {
+        if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
             mViewModel.getCanNotSignOrder(String.valueOf(1), type,"");
         }
         else {
@@ -270,7 +270,7 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
                 // check.
                 mList.clear();
                 keyword = "";
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder("1", type,"");
                 } else {
                     mViewModel.getCustomerFinalSign("1", type,"");
@@ -294,7 +294,7 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
                     if (nowPage < totalPage) {
                         // nowPage is updated once the result arrives
                         int nextPage = nowPage + 1;
-                        if (isSign == 0) {
+                        if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                             mViewModel.getCanNotSignOrder(String.valueOf(nextPage), type,keyword);
                         }
                         else {
@@ -315,7 +315,7 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
             public void onClick(View v) {
                 mList.clear();
                 keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     // The search box text goes as the third argument. The other reloads pass "",
                     // so they ignore whatever was typed.
                     mViewModel.getCanNotSignOrder(String.valueOf(1), type,keyword);
@@ -341,7 +341,7 @@ public class SuccessOrderGuwenFragment extends BaseFragmentWithViewModel<LawyerW
                 // with the current text.
                 mList.clear();
                 keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder(String.valueOf(1), type,keyword);
                 } else {
                     mViewModel.getCustomerFinalSign(String.valueOf(1), type,keyword);

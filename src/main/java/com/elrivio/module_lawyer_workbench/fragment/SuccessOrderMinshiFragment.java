@@ -123,8 +123,7 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
         mPageNum = 1;
         keyword = "";
         if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
-            // The same isSign decides the endpoint here, in refresh and in load-more; search
-            // compares with the literal 0, which equals CAN_NOT_SIGN.
+            // The same isSign decides the endpoint here, in refresh, in load-more and in search.
             mViewModel.getCanNotSignOrder(String.valueOf(mPageNum), type, "");
         } else {
             mViewModel.getCustomerFinalSign(String.valueOf(mPageNum), type, "");
@@ -331,7 +330,7 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
             public void onClick(View v) {
                 mPageNum = 1;
                 keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder(String.valueOf(mPageNum), type, keyword);
                 } else {
                     mViewModel.getCustomerFinalSign(String.valueOf(mPageNum), type, keyword);
@@ -357,7 +356,7 @@ public class SuccessOrderMinshiFragment extends BaseFragmentWithViewModel<Lawyer
                 // its own request.
                 mPageNum = 1;
                 keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder(String.valueOf(mPageNum), type, keyword);
                 } else {
                     mViewModel.getCustomerFinalSign(String.valueOf(mPageNum), type, keyword);

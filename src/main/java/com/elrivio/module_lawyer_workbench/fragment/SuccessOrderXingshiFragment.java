@@ -132,14 +132,14 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
                     if (mList.size() > 0) {
                         // Only the entries of the new page not already in the list are appended
                         for (int j = 0; j < result.getEntrustList().size(); j++) {
-                            boolean boo = true;
+                            boolean isNew = true;
                             for (int i = 0; i < mList.size(); i++) {
                                     if (mList.get(i).getEntrustId().equals(result.getEntrustList().get(j).getEntrustId())) {
-                                        boo = false;
+                                        isNew = false;
                                     }
 
                             }
-                            if (boo == true) {
+                            if (isNew) {
                                 mList.add(result.getEntrustList().get(j));
                             }
                         }
@@ -169,7 +169,7 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
         // This is why the dedupe check sees an empty list and appends directly.
         mList.clear();
         keyword = "";
-        if (isSign == 0) {
+        if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
             mViewModel.getCanNotSignOrder(String.valueOf(1), type,"");
         } else {
             mViewModel.getCustomerFinalSign(String.valueOf(1), type,"");
@@ -232,7 +232,7 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mList.clear();
                 keyword = "";
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder("1", type,"");
                 }else {
                     mViewModel.getCustomerFinalSign("1", type,"");
@@ -255,7 +255,7 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
                 if (totalSize > 10) {
                     if (nowPage < totalPage) {
                         int nextPage = nowPage + 1;
-                        if (isSign == 0) {
+                        if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                             mViewModel.getCanNotSignOrder(String.valueOf(nextPage), type, keyword);
                         } else {
                             mViewModel.getCustomerFinalSign(String.valueOf(nextPage), type, keyword);
@@ -278,7 +278,7 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
                 // same text.
                 mList.clear();
                 keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
-                if (isSign ==0){
+                if (isSign ==SuccessOrderParentFragment.CAN_NOT_SIGN){
                     mViewModel.getCanNotSignOrder(String.valueOf(1), type, keyword);
                 } else {
                     mViewModel.getCustomerFinalSign(String.valueOf(1), type, keyword);
@@ -303,7 +303,7 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
             public void afterTextChanged(Editable s) {
                 mList.clear();
                 keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder(String.valueOf(1), type, keyword);
                 } else {
                     mViewModel.getCustomerFinalSign(String.valueOf(1), type, keyword);
@@ -369,7 +369,7 @@ public class SuccessOrderXingshiFragment extends BaseFragmentWithViewModel<Lawye
                         // mList is not cleared before this reload; the page-1 result replaces it
                         // in initData.
                         keyword = "";
-                        if(isSign == 1) {
+                        if(isSign == SuccessOrderParentFragment.SUCCESS_SIGNED_CONTRACT) {
                             mViewModel.getCustomerFinalSign("1",type,"");
                         }else {
                             mViewModel.getCanNotSignOrder("1",type,"");

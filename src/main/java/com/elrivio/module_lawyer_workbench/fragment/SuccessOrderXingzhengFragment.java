@@ -173,7 +173,7 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
         // isSign other than 0 loads signed orders; exactly 0 loads the can-not-sign orders. The
         // refresh, load-more, search and text listeners all follow the same split.
         keyword = "";
-        if (!(isSign == 0)) {   //当isSign不等于0时
+        if (!(isSign == SuccessOrderParentFragment.CAN_NOT_SIGN)) {   //当isSign不等于0时
             mViewModel.getCustomerFinalSign(String.valueOf(1), type, "");
         } else {
             mViewModel.getCanNotSignOrder(String.valueOf(1), type, "");
@@ -235,7 +235,7 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
                 // waiting for the response.
                 mList.clear();
                 keyword = "";
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder("1", type, "");
                 } else {
                     mViewModel.getCustomerFinalSign("1", type, "");
@@ -259,7 +259,7 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
                 if (totalSize > 10) {
                     if (nowPage < totalPage) {
                         int nextPage = nowPage + 1;
-                        if (isSign == 0) {
+                        if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                             mViewModel.getCanNotSignOrder(String.valueOf(nextPage), type, keyword);
                         } else {
                             mViewModel.getCustomerFinalSign(String.valueOf(nextPage), type, keyword);
@@ -283,7 +283,7 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
                 // currently in the field.
                 mList.clear();
                 keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder(String.valueOf(1), type, keyword);
                 } else {
                     mViewModel.getCustomerFinalSign(String.valueOf(1), type, keyword);
@@ -307,7 +307,7 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
                 // empty keyword.
                 mList.clear();
                 keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder(String.valueOf(1), type, keyword);
                 } else {
                     mViewModel.getCustomerFinalSign(String.valueOf(1), type, keyword);
@@ -400,7 +400,7 @@ public class SuccessOrderXingzhengFragment extends BaseFragmentWithViewModel<Law
                     @Override
                     public void run() {
                         keyword = "";
-                        if (isSign == 1) {
+                        if (isSign == SuccessOrderParentFragment.SUCCESS_SIGNED_CONTRACT) {
                             mViewModel.getCustomerFinalSign("1", type, "");
                         } else {
                             mViewModel.getCanNotSignOrder("1", type, "");

@@ -131,7 +131,7 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
         super.onResume();
         mList.clear();
         keyword = "";
-        if (isSign == 0) {
+        if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
             mViewModel.getCanNotSignOrder(String.valueOf("1"), type, "");
         } else {
             mViewModel.getCustomerFinalSign(String.valueOf("1"), type, "");
@@ -165,7 +165,7 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
                     @Override
                     public void run() {
                         keyword = "";
-                        if (isSign == 1) {
+                        if (isSign == SuccessOrderParentFragment.SUCCESS_SIGNED_CONTRACT) {
                             mViewModel.getCustomerFinalSign("1", type, "");
                         } else {
                             mViewModel.getCanNotSignOrder("1", type, "");
@@ -304,7 +304,7 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
                 // with it. finishRefresh runs at once, before the request returns.
                 mList.clear();
                 keyword = "";
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder(String.valueOf("1"), type, "");
                 } else {
                     mViewModel.getCustomerFinalSign(String.valueOf("1"), type, "");
@@ -328,7 +328,7 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
                     // the result.
                     if (nowPage < totalPage) {
                         int page = nowPage + 1;
-                        if (isSign == 0) {
+                        if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                             mViewModel.getCanNotSignOrder(String.valueOf(page), type, keyword);
                         } else {
                             mViewModel.getCustomerFinalSign(String.valueOf(page), type, keyword);
@@ -347,7 +347,7 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
                 // A search restarts from page 1 with the text from edtSearch.
                 mList.clear();
                 keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder(String.valueOf("1"), type, keyword);
                 } else {
                     mViewModel.getCustomerFinalSign(String.valueOf("1"), type, keyword);
@@ -371,7 +371,7 @@ public class SuccessOrderZhixingFragment extends BaseFragmentWithViewModel<Lawye
             public void afterTextChanged(Editable s) {
                 mList.clear();
                 keyword = mFragmentSuccessOrderBinding.edtSearch.getText().toString();
-                if (isSign == 0) {
+                if (isSign == SuccessOrderParentFragment.CAN_NOT_SIGN) {
                     mViewModel.getCanNotSignOrder(String.valueOf("1"), type, keyword);
                 } else {
                     mViewModel.getCustomerFinalSign(String.valueOf("1"), type, keyword);

@@ -330,7 +330,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 entrustId = mLawyerOrderAdapter.getData().get(position).getEntrustId();
                 orderId = mLawyerOrderAdapter.getData().get(position).getOrderId();
                 int fileState = mLawyerOrderAdapter.getData().get(position).getFileState();
-                String agentPdfPath = mLawyerOrderAdapter.getData().get(position).getFilePath();
+                String filePath = mLawyerOrderAdapter.getData().get(position).getFilePath();
                 //服务类型5为诉讼，其余为法律顾问
                 if (mLawyerOrderAdapter.getData().get(position).getServiceTypes()==5){
                     serviceName = "诉讼";
@@ -381,7 +381,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                     // type 1 and seeStatus from the row go only to the preview page. The other
                     // callers pass 0.
                     gotoPage("预览正式合同",lawyerId,orderId,entrustId,"","",fileState,
-                            agentPdfPath,"","",1,
+                            filePath,"","",1,
                             String.valueOf(mLawyerOrderAdapter.getData().get(position).getServiceTypes()),
                             mLawyerOrderAdapter.getData().get(position).getSeeStatus());
                 }
@@ -426,12 +426,11 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
         });
     }
     /**
-     * Opens the address-list guide page. Note the mapping of extras: dataJson goes out as
-     * "agentPdfPath" and filePath as "authorizationPdfPath".
+     * Opens the address-list guide page.
      */
     private void gotoPage(String tag, String lawyerId, String orderId, String entrustId
-            ,String userId, String title, int fileState, String pdfUrl, String dataJson
-            , String filePath, int type, String serviceType, int seeStatus) {
+            ,String userId, String title, int fileState, String pdfUrl, String agentPdfPath
+            , String authorizationPdfPath, int type, String serviceType, int seeStatus) {
         ARouter.getInstance().build("/laywerbb/addressList/guide")
                 .withString("fragment_tag", RouterPath.matchName2Path(tag))
                 .withString("lawyerId", lawyerId)
@@ -441,8 +440,8 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                 .withString("title", title)
                 .withString("userId", userId)
                 .withString("pdfUrl", pdfUrl)
-                .withString("agentPdfPath", dataJson)
-                .withString("authorizationPdfPath", filePath)
+                .withString("agentPdfPath", agentPdfPath)
+                .withString("authorizationPdfPath", authorizationPdfPath)
                 .withInt("type", type)
                 .withInt("seeStatus", seeStatus)
                 .withString("serviceType", serviceType)

@@ -46,6 +46,7 @@ import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
 import com.elrivio.module_skeleton.util.ContactsUtil;
 import com.elrivio.module_skeleton.util.XTextUtils;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,7 +118,7 @@ public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<Lawye
         mViewModel.mObjectNoCacheMutableLiveDataOne.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object result) {
-                mFragmentAdminContractBinding.loadinglayout.setStatus(0);
+                mFragmentAdminContractBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 Intent intent = new Intent("jerry");
                 intent.putExtra("change", "yes");
                 intent.putExtra("type", "5");
@@ -966,8 +967,8 @@ public class UpdateAdminContractFragment extends BaseFragmentWithViewModel<Lawye
                 creatOrderByLawyer.setFeeOther(mFragmentAdminContractBinding.otherFee.getText().toString());
                 creatOrderByLawyer.setMellitusLawyer(mFragmentAdminContractBinding.lawyerAnyuan.getText().toString());
                 creatOrderByLawyer.setOrderId(orderId);
-                // Status 4 shows loading. The update observer sets it back to 0.
-                mFragmentAdminContractBinding.loadinglayout.setStatus(4);
+                // The update observer sets it back to Success.
+                mFragmentAdminContractBinding.loadinglayout.setStatus(LoadingLayout.Loading);
                 mViewModel.updateContract(creatOrderByLawyer);
 
             }

@@ -46,6 +46,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 import com.elrivio.module_skeleton.util.ContactsUtil;
 import com.elrivio.module_skeleton.util.DelayTextWatcher;
 import com.elrivio.module_skeleton.util.XTextUtils;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,10 +133,10 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
         mFragmentMinShiOrderBinding.txtMainLawyer.setText(SPUtils.getInstance().getString("lawyerName"));
 
 
-        ((LawyerWorkbenchViewModel) mViewModel).mObjectNoCacheMutableLiveDataOne.observe(this, new Observer<Object>() {
+        mViewModel.mObjectNoCacheMutableLiveDataOne.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                mFragmentMinShiOrderBinding.loadinglayout.setStatus(0);
+                mFragmentMinShiOrderBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 Intent intent = new Intent("jerry");
                 intent.putExtra("change", "yes");
                 intent.putExtra("type", "5");
@@ -165,7 +166,7 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
 
     @Override
     protected void initData() {
-        ((LawyerWorkbenchViewModel) mViewModel).getAnyouInfoBackData.observe(this, new Observer<AnyouSearchBean>() {
+        mViewModel.getAnyouInfoBackData.observe(this, new Observer<AnyouSearchBean>() {
             @Override
             public void onChanged(AnyouSearchBean data) {
                 if (null != data.getData() && data.getData().size() > 0) {
@@ -491,7 +492,7 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
                 // the text differs from the last query.
                 if (anyouStr.equals("")) {
                     anyouStr = mFragmentMinShiOrderBinding.brief.getText().toString();
-                    (((LawyerWorkbenchViewModel) mViewModel)).getAnyouInfo(anyouStr);
+                    mViewModel.getAnyouInfo(anyouStr);
                 }
                 if (!mFragmentMinShiOrderBinding.brief.getText().toString().equals("") && (mFragmentMinShiOrderBinding.brief.getText().toString().length() < anyouStr.length())) {
                     mFragmentMinShiOrderBinding.brief.setText("");
@@ -500,7 +501,7 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
                 } else {
                     if (!anyouStr.equals("") && !anyouStr.equals(mFragmentMinShiOrderBinding.brief.getText().toString())) {
                         anyouStr = mFragmentMinShiOrderBinding.brief.getText().toString();
-                        (((LawyerWorkbenchViewModel) mViewModel)).getAnyouInfo(anyouStr);
+                        mViewModel.getAnyouInfo(anyouStr);
                     }
                 }
 
@@ -879,22 +880,22 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
 
                 // The checked chips' codes are joined with commas. For example, chips 第1种 and 第3种
                 // give "第1种,第3种,", and the trailing comma is cut off below.
-                String selectlotto1 = "";
+                String selectedStages = "";
                 for (int i = 0; i < mFragmentMinShiOrderBinding.selectMinshiStep.getChildCount(); i++) {
                     CheckBox checkBox = (CheckBox) mFragmentMinShiOrderBinding.selectMinshiStep.getChildAt(i);
                     if (checkBox.isChecked()) {
                         String stepContent = mFragmentMinShiOrderBinding.selectMinshiStep.getChildAt(i).getTag().toString()+",";
-                        selectlotto1 += stepContent;
+                        selectedStages += stepContent;
                     }
 
                 }
-                if (StringUtils.isEmpty(selectlotto1)){
+                if (StringUtils.isEmpty(selectedStages)){
                     showToastTop("请选择代理阶段");
                     return;
                 }
                 // This cannot go out of range, because the empty case has already returned, so at
                 // least one code plus its comma is present.
-                String steps = selectlotto1.substring(0, selectlotto1.length() - 1);
+                String steps = selectedStages.substring(0, selectedStages.length() - 1);
 
 
                 creatOrderByLawyer.setAgencyStage(steps);
@@ -1056,13 +1057,13 @@ public class UpdateMinshiPersonalContractFragment extends BaseFragmentWithViewMo
 
                 creatOrderByLawyer.setOrderId(orderId);
 
-                // Status 4 shows loading, and the success observer resets it to 0. A non-empty
+                // The success observer resets it to Success. A non-empty
                 // orderId updates the existing contract; otherwise a new one is created.
-                mFragmentMinShiOrderBinding.loadinglayout.setStatus(4);
+                mFragmentMinShiOrderBinding.loadinglayout.setStatus(LoadingLayout.Loading);
                 if (orderId != null && !orderId.equals("")) {
-                    (((LawyerWorkbenchViewModel) mViewModel)).updateContract(creatOrderByLawyer);
+                    mViewModel.updateContract(creatOrderByLawyer);
                 } else {
-                    (((LawyerWorkbenchViewModel) mViewModel)).commintContract(creatOrderByLawyer);
+                    mViewModel.commintContract(creatOrderByLawyer);
                 }
             }
         });

@@ -55,6 +55,7 @@ import com.elrivio.module_lawyer_workbench.utils.UploadUtil;
 import com.elrivio.module_skeleton.base.Utils.PermissionUtil;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.http.HttpClientImp;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -600,7 +601,7 @@ public class UploadFileFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                     dismissLoading();
                     // Code 601 with non-empty data is treated as success here. Any other code
                     // counts as failure.
-                    if (result != null && result.getCode()==601 && !TextUtils.isEmpty(result.getData())) {
+                    if (result != null && result.getCode()==HttpClientImp.SUCCESS_CODE && !TextUtils.isEmpty(result.getData())) {
                         uploadSignFile(result.getData());
                     } else {
                         ToastUtils.showShort("提交失败");

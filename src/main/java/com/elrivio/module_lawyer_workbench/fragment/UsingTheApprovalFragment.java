@@ -91,7 +91,9 @@ import com.elrivio.module_skeleton.base.Utils.PermissionUtil;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.bean.UpdateListEvent;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
+import com.elrivio.module_skeleton.service.http.HttpClientImp;
 import com.elrivio.module_skeleton.util.XTextUtils;
+import com.weavey.loading.lib.LoadingLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -353,7 +355,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
 
     private void initAdapter() {
         // The image picker holds at most 10 pictures.
-        adapter = new SelectPlotAdapter1(_mActivity, 10, (ArrayList) new ArrayList<String>());
+        adapter = new SelectPlotAdapter1(_mActivity, 10, new ArrayList<String>());
         adapter.attachToRecyclerView(mFrgamentOaUsingTheApprovalBinding.recycler);
         mFrgamentOaUsingTheApprovalBinding.recycler.setLayoutManager(new GridLayoutManager(_mActivity, 3));
         mFrgamentOaUsingTheApprovalBinding.recycler.setAdapter(adapter);
@@ -409,7 +411,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
         List<String> selects = new ArrayList<>();
         for (int i = 0; i < result.size(); i++) {
             // API 29 and later use the Android Q path from the picker result instead of getPath().
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 selects.add(result.get(i).getAndroidQToPath());
             } else {
                 selects.add(result.get(i).getPath());
@@ -430,7 +432,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
         mViewModel.mTheExaminationObjectNoCacheMutableLiveData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(0);
+                mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(LoadingLayout.Success);
                 showToastTop("申请用印申请成功！请到待审批列表查看");
                 imageList.clear();
                 adapter.clear();
@@ -587,8 +589,8 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                 CancelCheckDataBean cancelCheckDataBean = new Gson().fromJson(o.toString(), CancelCheckDataBean.class);
                 // Code 601 marks a successful outer response, and the inner code tells success
                 // (601) from a message to show (901). Other codes are ignored silently.
-                if (cancelCheckDataBean.getCode() == 601) {
-                    if (cancelCheckDataBean.getData().getCode() == 601) {
+                if (cancelCheckDataBean.getCode() == HttpClientImp.SUCCESS_CODE) {
+                    if (cancelCheckDataBean.getData().getCode() == HttpClientImp.SUCCESS_CODE) {
                         showToastTop(cancelCheckDataBean.getData().getData());
                         waitApproval = 1;
                         needMeApproval = 1;
@@ -609,8 +611,8 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
             @Override
             public void onChanged(Object o) {
                 CancelCheckDataBean cancelCheckDataBean = new Gson().fromJson(o.toString(), CancelCheckDataBean.class);
-                if (cancelCheckDataBean.getCode() == 601) {
-                    if (cancelCheckDataBean.getData().getCode() == 601) {
+                if (cancelCheckDataBean.getCode() == HttpClientImp.SUCCESS_CODE) {
+                    if (cancelCheckDataBean.getData().getCode() == HttpClientImp.SUCCESS_CODE) {
                         // Approving a cancellation stores the row in mSealListDTO first. When that
                         // row's org is 1, the success path goes on to the draft, add-file and send
                         // chain instead of refreshing the list.
@@ -1212,10 +1214,10 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                     // With pictures attached, the submit runs at the end of the startUpload chain.
                     // Without them, it sends imageList as it is.
                     if (adapter.getSize() > 0) {
-                        mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(4);
+                        mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(LoadingLayout.Loading);
                         startUpload(adapter.getData(), "image", 0);
                     } else {
-                        mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(4);
+                        mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(LoadingLayout.Loading);
                         mViewModel.ByTheExamination(usingTheApprovalParam, imageList);
                     }
 
@@ -1383,7 +1385,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                     public void onNext(QiyuesuoDraftResult result) {
                         // Each step of the signing chain goes on only on code 601. Any other code
                         // dismisses loading and shows the server message, but keeps mSealListDTO.
-                        if (result.getCode() != 601) {
+                        if (result.getCode() != HttpClientImp.SUCCESS_CODE) {
                             dismissLoading();
                             ToastUtils.showShort(result.getMessage());
                             return;
@@ -1416,7 +1418,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
 
                     @Override
                     public void onNext(QiyuesuoAddbyFileResult result) {
-                        if (result.getCode() != 601) {
+                        if (result.getCode() != HttpClientImp.SUCCESS_CODE) {
                             dismissLoading();
                             ToastUtils.showShort(result.getMessage());
                         } else {
@@ -1464,7 +1466,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
 
                     @Override
                     public void onNext(QiyuesuoSendResult result) {
-                        if (result.getCode() != 601) {
+                        if (result.getCode() != HttpClientImp.SUCCESS_CODE) {
                             dismissLoading();
                             ToastUtils.showShort(result.getMessage());
                         } else {
@@ -1493,16 +1495,16 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
     }
 
     // uploads one file per call; images are chained one after another, then the approval is submitted
-    private void startUpload(List<String> list, String type, int index1) {
+    private void startUpload(List<String> list, String type, int index) {
         // Uploads one path per call. For "file" the first path is sent once and no submission
-        // follows. For "image" the method recurses with index1 + 1 until index1 reaches
+        // follows. For "image" the method recurses with index + 1 until index reaches
         // adapter.getSize(), then the else branch submits. With three images, index 0, 1 and 2
         // upload in order and index 3 submits.
-        if (type.equals("file") || index1 < adapter.getSize()) {
+        if (type.equals("file") || index < adapter.getSize()) {
             // Each upload starts only after the previous one returns, so imageList keeps the same
             // order as the adapter's pictures.
             LawyerWorkbenchServiceImp.getInstance()
-                    .upload(Arrays.asList(list.get(index1)))
+                    .upload(Arrays.asList(list.get(index)))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.Observer<UploadResult>() {
@@ -1516,7 +1518,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                             // A null result stops the chain. No submission follows, and the
                             // loading status set before the upload is cleared.
                             if (uploadResult == null) {
-                                mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(0);
+                                mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(LoadingLayout.Success);
                                 ToastUtils.showShort("上传失败");
                                 return;
                             }
@@ -1525,14 +1527,14 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                             // pressed.
                             if (type.equals("file")) {
                                 fileWWWUrl = uploadResult.getUrl();
-                                mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(0);
+                                mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(LoadingLayout.Success);
 
                             } else {
                                 imageList.add(uploadResult.getUrl());
                                 // The next index is read from adapter.getData() again rather than
                                 // from list, so removing a picture mid-upload changes what is sent
                                 // next.
-                                startUpload(adapter.getData(), "image", index1 + 1);
+                                startUpload(adapter.getData(), "image", index + 1);
                             }
 
 
@@ -1543,7 +1545,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                             // Any failure ends the chain. Images already uploaded stay in
                             // imageList and are not cleared here.
                             dismissLoading();
-                            mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(0);
+                            mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(LoadingLayout.Success);
                             ToastUtils.showShort("上传失败");
                         }
 
@@ -1578,7 +1580,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
             } else {
                 mFrgamentOaUsingTheApprovalBinding.txtChoiseFile.setText(fileUrl);
                 fileWWWUrl = null;
-                mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(4);
+                mFrgamentOaUsingTheApprovalBinding.loadinglayout.setStatus(LoadingLayout.Loading);
                 // Uploading as soon as the file is picked sets fileWWWUrl, which the submit
                 // handler copies into setFileWord when isUploadFile is true.
                 startUpload(Arrays.asList(fileUrl), "file", 0);

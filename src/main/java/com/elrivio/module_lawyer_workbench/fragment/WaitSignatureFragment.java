@@ -27,6 +27,7 @@ import com.elrivio.module_lawyer_workbench.service.LawyerWorkbenchViewModel;
 import com.elrivio.module_skeleton.base.fragment.BaseFragmentWithViewModel;
 import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBinding;
 import com.elrivio.module_skeleton.service.RouterPath;
+import com.elrivio.module_skeleton.service.http.HttpClientImp;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -180,7 +181,7 @@ public class WaitSignatureFragment extends BaseFragmentWithViewModel<LawyerWorkb
                         }
                         // The server signals success with code 601. Any other code shows the
                         // server's message and leaves the list as it is.
-                        if (result.getCode() == 601) {
+                        if (result.getCode() == HttpClientImp.SUCCESS_CODE) {
                             ToastUtils.showShort("删除成功");
                             nowPage = 1;
                             mList.clear();

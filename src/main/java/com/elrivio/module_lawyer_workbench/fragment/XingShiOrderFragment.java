@@ -49,6 +49,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 import com.elrivio.module_skeleton.util.ContactsUtil;
 import com.elrivio.module_skeleton.util.DelayTextWatcher;
 import com.elrivio.module_skeleton.util.XTextUtils;
+import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -364,7 +365,7 @@ public class XingShiOrderFragment extends BaseFragmentWithViewModel<LawyerWorkbe
         // Result of both commit and update. In edit mode any response counts as success. In create
         // mode the response is parsed, and only non-empty data counts as success.
         mViewModel.mObjectNoCacheMutableLiveDataOne.observe(this, o -> {
-            mFragmentXingShiOrderBinding.loadinglayout.setStatus(0);
+            mFragmentXingShiOrderBinding.loadinglayout.setStatus(LoadingLayout.Success);
             if (updatePersonalContractBean != null) {
                 ToastUtils.showShort("修改成功");
                 Intent intent = new Intent("jerry");
@@ -868,9 +869,9 @@ public class XingShiOrderFragment extends BaseFragmentWithViewModel<LawyerWorkbe
 
                 creatOrderByLawyer.setPaymentMethod(mFragmentXingShiOrderBinding.xingshiPaymentMethod.getText().toString());
                 creatOrderByLawyer.setMellitusLawyer(mFragmentXingShiOrderBinding.lawyerAnyuan.getText().toString());
-                // Status 4 shows the loading state, and the result observer sets it back to 0. An
+                // The result observer sets it back to Success. An
                 // error path that never posts to that observer would leave it shown.
-                mFragmentXingShiOrderBinding.loadinglayout.setStatus(4);
+                mFragmentXingShiOrderBinding.loadinglayout.setStatus(LoadingLayout.Loading);
                 // A non-empty orderId from the route arguments switches the request from create to
                 // update.
                 if (orderId != null && !orderId.equals("")) {
