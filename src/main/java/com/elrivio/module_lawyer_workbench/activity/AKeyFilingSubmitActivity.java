@@ -91,7 +91,7 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
     private static final String TAG = "AKeyFilingSubmitActivit";
     public static final int REQUEST_CHOOSEFILE = 10001;   //文件
     private List<String> mTempList;//上传的文件
-    private String mFileList;   //选择的文件路径
+    private String mFilePath;   //选择的文件路径
 
     @Override
     public int getLayoutId() {
@@ -752,8 +752,7 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("*/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        // Request code 10001 equals REQUEST_CHOOSEFILE, which onActivityResult checks.
-        startActivityForResult(intent, 10001);
+        startActivityForResult(intent, REQUEST_CHOOSEFILE);
     }
 
 
@@ -807,22 +806,22 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
         }
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CHOOSEFILE) {
             Uri uri = data.getData();
-            mFileList = FileChooseUtil.getFileAbsolutePath(self, uri);
+            mFilePath = FileChooseUtil.getFileAbsolutePath(self, uri);
             // The check compares the last 3 or 4 characters of the path, e.g. "a.pdf" ends in
             // "pdf" and "a.docx" in "docx". A path shorter than 4 characters makes substring
             // throw.
-            if (!mFileList.substring(mFileList.length() - 3, mFileList.length()).equalsIgnoreCase("doc")
-                    && !mFileList.substring(mFileList.length() - 4, mFileList.length()).equalsIgnoreCase("docx")
-                    && !mFileList.substring(mFileList.length() - 4, mFileList.length()).equalsIgnoreCase("excel")
-                    && !mFileList.substring(mFileList.length() - 3, mFileList.length()).equalsIgnoreCase("pdf")) {
+            if (!mFilePath.substring(mFilePath.length() - 3, mFilePath.length()).equalsIgnoreCase("doc")
+                    && !mFilePath.substring(mFilePath.length() - 4, mFilePath.length()).equalsIgnoreCase("docx")
+                    && !mFilePath.substring(mFilePath.length() - 4, mFilePath.length()).equalsIgnoreCase("excel")
+                    && !mFilePath.substring(mFilePath.length() - 3, mFilePath.length()).equalsIgnoreCase("pdf")) {
                 ToastUtils.showLong("只能上传Word文件，请重新选择！");
-                mFileList = "";
+                mFilePath = "";
                 return;
             }
             if (mUploadFileBottomSheetDialog != null) {
                 // The shown name is the last "/" segment, e.g. "/x/y/a.pdf" gives "a.pdf".
-                int dotIndex = mFileList.split("/").length - 1;
-                String filename = mFileList.split("/")[dotIndex];
+                int lastSegmentIndex = mFilePath.split("/").length - 1;
+                String filename = mFilePath.split("/")[lastSegmentIndex];
                 mUploadFileBottomSheetDialog.setFileName(filename);
             }
         }
@@ -836,8 +835,8 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
     private void uploadFile(boolean isHas, int checkedItem, String title) {
         if (!isHas) {
             // 无
-            if (mFileList != null) {
-                mFileList = "";
+            if (mFilePath != null) {
+                mFilePath = "";
             }
             if (mTempList != null) {
                 mTempList.clear();
@@ -855,7 +854,7 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
                 ToastUtils.showShort("请填写标题");
                 return;
             }
-            if (checkedItem == R.id.rb_file && TextUtils.isEmpty(mFileList)) {
+            if (checkedItem == R.id.rb_file && TextUtils.isEmpty(mFilePath)) {
                 ToastUtils.showLong("请选择文件");
                 return;
             }
@@ -865,7 +864,7 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
             }
             showLoading();
             if (checkedItem == R.id.rb_file) {
-                startUpload(Arrays.asList(mFileList), checkedItem, title, 0);
+                startUpload(Arrays.asList(mFilePath), checkedItem, title, 0);
             } else {
                 // Starts a fresh set of image URLs so an earlier batch does not leak into this
                 // material.
@@ -933,7 +932,7 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
                         } else {
                             // 处理图片
                             mImageUrl.add(result.getUrl());
-                            mFileList = "";
+                            mFilePath = "";
                             // Goes on with the next image only after this one succeeds; one
                             // failure ends the chain, and the URLs gathered so far are not added.
                             startUpload(filepath, checkedItem, title, currentIndex + 1);

@@ -462,9 +462,9 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
                     }
 
                     @Override
-                    public void onUpload(List<String> tempList, boolean isAdd, int checkedId, String finalEditText) {
+                    public void onUpload(List<String> tempList, boolean isHas, int checkedId, String title) {
                         mTempList = tempList;
-                        uploadFile(isAdd, checkedId, finalEditText);
+                        uploadFile(isHas, checkedId, title);
                     }
 
                 });
@@ -501,9 +501,9 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
         }
         // Index 0, the local stage, is skipped. Every server stage must have at least one file
         // entry in each archive item, otherwise nothing is sent.
-        for (int endIndex = 0; endIndex < data.size(); endIndex++) {
-            if (endIndex != 0) {
-                List<FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO> list = data.get(endIndex).getCaseArchivesStageList();
+        for (int stageIndex = 0; stageIndex < data.size(); stageIndex++) {
+            if (stageIndex != 0) {
+                List<FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO> list = data.get(stageIndex).getCaseArchivesStageList();
                 if (!hasChildItem(list)) {
                     ToastUtils.showShort("请填写资料");
                     return;
@@ -518,9 +518,9 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
         // Flattens the stages into one record per file entry. sort is the archive item's 1-based
         // position within its stage, so several files under one item share the same sort value.
         // Example: two files under the third item both get sort 3.
-        for (int endIndex = 0; endIndex < data.size(); endIndex++) {
-            if (endIndex != 0) {
-                List<FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO> list = data.get(endIndex).getCaseArchivesStageList();
+        for (int stageIndex = 0; stageIndex < data.size(); stageIndex++) {
+            if (stageIndex != 0) {
+                List<FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO> list = data.get(stageIndex).getCaseArchivesStageList();
                 for (int childIndex = 0; childIndex < list.size(); childIndex++) {
                     List<FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO> fileList = list.get(childIndex).getFileList();
                     for (int childChildIndex = 0; childChildIndex < fileList.size(); childChildIndex++) {
@@ -667,7 +667,7 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
     /**
      * Absolute path of the document picked for upload. An empty string means nothing is chosen.
      */
-    private String mFileList;
+    private String mFilePath;
     private List<String> mTempList;
     /**
      * URLs gathered during a multi-image upload. They are cleared at the start of each batch.
@@ -700,11 +700,11 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
                     public void onResult(List<LocalMedia> result) {
                         List<String> list = new ArrayList<>();
                         list.clear();
-                        for (int endIndex = 0; endIndex < result.size(); endIndex++) {
+                        for (int i = 0; i < result.size(); i++) {
                             list.add(
                                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                                            ? result.get(endIndex).getAndroidQToPath()
-                                            : result.get(endIndex).getPath()
+                                            ? result.get(i).getAndroidQToPath()
+                                            : result.get(i).getPath()
                             );
                         }
 
@@ -730,34 +730,34 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
 
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CHOOSEFILE) {
             Uri uri = data.getData();
-            mFileList = FileChooseUtil.getFileAbsolutePath(self, uri);
+            mFilePath = FileChooseUtil.getFileAbsolutePath(self, uri);
             // The check is done on the path's final characters. A path shorter than four
             // characters makes substring throw. A four-character slice can never equal "excel", so
             // that branch never matches. PDF is accepted even though the message mentions only
             // Word.
-            if (!(mFileList.substring(mFileList.length() - 3, mFileList.length()).equalsIgnoreCase("doc")
-                    || mFileList.substring(mFileList.length() - 4, mFileList.length()).equalsIgnoreCase("docx")
-                    || mFileList.substring(mFileList.length() - 4, mFileList.length()).equalsIgnoreCase("excel")
-                    || mFileList.substring(mFileList.length() - 3, mFileList.length()).equalsIgnoreCase("pdf"))) {
+            if (!(mFilePath.substring(mFilePath.length() - 3, mFilePath.length()).equalsIgnoreCase("doc")
+                    || mFilePath.substring(mFilePath.length() - 4, mFilePath.length()).equalsIgnoreCase("docx")
+                    || mFilePath.substring(mFilePath.length() - 4, mFilePath.length()).equalsIgnoreCase("excel")
+                    || mFilePath.substring(mFilePath.length() - 3, mFilePath.length()).equalsIgnoreCase("pdf"))) {
                 ToastUtils.showLong("只能上传Word文件，请重新选择！");
-                mFileList = "";
+                mFilePath = "";
                 return;
             }
             if (mUploadFileBottomSheetDialog != null) {
                 // The dialog shows the last path segment as the file name. Example:
                 // "/a/b/report.pdf" is shown as "report.pdf".
-                String fileName = mFileList.split("/")[mFileList.split("/").length - 1];
+                String fileName = mFilePath.split("/")[mFilePath.split("/").length - 1];
                 mUploadFileBottomSheetDialog.setFileName(fileName);
             }
         }
     }
 
-    private void uploadFile(boolean isAdd, int checkedId, String finalEditText) {
+    private void uploadFile(boolean isHas, int checkedId, String title) {
         // "No file" adds a placeholder entry titled "无" with state 1 and no upload. The pending
         // selections are cleared first so they are not carried over to the next add.
-        if (!isAdd) {
-            if (mFileList != null) {
-                mFileList = "";
+        if (!isHas) {
+            if (mFilePath != null) {
+                mFilePath = "";
             }
 
             if (mTempList != null) {
@@ -772,11 +772,11 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
             mFilingThreeListAdapter.addData(list);
             return;
         }
-        if (TextUtils.isEmpty(finalEditText)) {
+        if (TextUtils.isEmpty(title)) {
             ToastUtils.showShort("请填写标题");
             return;
         }
-        if (checkedId == R.id.rb_file && TextUtils.isEmpty(mFileList)) {
+        if (checkedId == R.id.rb_file && TextUtils.isEmpty(mFilePath)) {
             ToastUtils.showLong("请选择文件");
             return;
         }
@@ -788,21 +788,21 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
         if (checkedId == R.id.rb_file) {
             // A file upload is a single request at position 0. Images go through startUpload one
             // at a time, in order.
-            startUpload(Arrays.asList(mFileList), checkedId, finalEditText, 0);
+            startUpload(Arrays.asList(mFilePath), checkedId, title, 0);
         } else {
             mImageUrl.clear();
-            startUpload(mTempList, checkedId, finalEditText, 0);
+            startUpload(mTempList, checkedId, title, 0);
         }
         Log.d(TAG, "uploadFile: B");
     }
 
     // Uploads images one by one; once every image is done, adds them as a single entry
-    private void startUpload(List<String> list, int checkedId, String finalEditText, int position) {
+    private void startUpload(List<String> list, int checkedId, String title, int position) {
         if (checkedId != R.id.rb_file && position >= mTempList.size()) {
             List<FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO> filePathList = new ArrayList<>();
             // The entry gets a copy of mImageUrl, so clearing it for the next batch leaves this
             // entry's images in place.
-            filePathList.add(new FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO(finalEditText, new ArrayList<>(mImageUrl), 1));
+            filePathList.add(new FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO(title, new ArrayList<>(mImageUrl), 1));
             mFilingThreeListAdapter.setExpand();
             mFilingThreeListAdapter.addData(filePathList);
             mTempList.clear();
@@ -831,7 +831,7 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
                         }
                         if (checkedId == R.id.rb_file) {
                             List<FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO> filePathList = new ArrayList<>();
-                            filePathList.add(new FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO(finalEditText, uploadResult.getUrl(), 1));
+                            filePathList.add(new FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO(title, uploadResult.getUrl(), 1));
                             mFilingThreeListAdapter.setExpand();
                             mFilingThreeListAdapter.addData(filePathList);
 
@@ -839,8 +839,8 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
                             showUploadSuccess();
                         } else {
                             mImageUrl.add(uploadResult.getUrl());
-                            mFileList = "";
-                            startUpload(list, checkedId, finalEditText, position + 1);
+                            mFilePath = "";
+                            startUpload(list, checkedId, title, position + 1);
                         }
                     }
 

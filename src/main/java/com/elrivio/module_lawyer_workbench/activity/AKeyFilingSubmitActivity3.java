@@ -404,9 +404,9 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
         mFilingListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                FileDirectoryDetailsResult.DataDTO.CaseStageListDTO dtoX = (FileDirectoryDetailsResult.DataDTO.CaseStageListDTO) adapter.getItem(position);
-                dtoX.setExpand(!dtoX.isExpand());
-                mFilingListAdapter.setData(position, dtoX);
+                FileDirectoryDetailsResult.DataDTO.CaseStageListDTO stage = (FileDirectoryDetailsResult.DataDTO.CaseStageListDTO) adapter.getItem(position);
+                stage.setExpand(!stage.isExpand());
+                mFilingListAdapter.setData(position, stage);
             }
         });
         // Remembers the child adapter of the clicked archive item; later upload callbacks append
@@ -414,8 +414,8 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
         // the results.
         mFilingListAdapter.setOnItemChildClickListener(new FilingListAdapter2.OnItemChildClickListener() {
             @Override
-            public void onAdd(FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO caseArchivesStageListDTO, FilingThreeListAdapter2 mFilingThreeListAdapter) {
-                AKeyFilingSubmitActivity3.this.mFilingThreeListAdapter = mFilingThreeListAdapter;
+            public void onAdd(FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO caseArchivesStageListDTO, FilingThreeListAdapter2 filingThreeListAdapter) {
+                mFilingThreeListAdapter = filingThreeListAdapter;
                 mUploadFileBottomSheetDialog = new UploadFileBottomSheetDialog(self);
                 mUploadFileBottomSheetDialog.setTitle(caseArchivesStageListDTO.getName());
                 // A null state counts as "not present", the same as any value other than 1.
@@ -431,9 +431,9 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
                     }
 
                     @Override
-                    public void onUpload(List<String> filepath, boolean isInit, int checkedId, String title) {
+                    public void onUpload(List<String> filepath, boolean isHas, int checkedId, String title) {
                         mTempList = filepath;
-                        uploadFile(isInit, checkedId, title);
+                        uploadFile(isHas, checkedId, title);
                     }
                 });
                 mUploadFileBottomSheetDialog.setOnSelectPlotCallback(new UploadFileBottomSheetDialog.OnSelectPlotCallback() {
@@ -748,7 +748,7 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
                             // From API 29, the path for Android Q is used in place of getPath,
                             // because scoped storage makes the raw path unreadable on those
                             // versions.
-                            temp.add(Build.VERSION.SDK_INT >= 29 ? list.get(i).getAndroidQToPath() : list.get(i).getPath());
+                            temp.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? list.get(i).getAndroidQToPath() : list.get(i).getPath());
                         }
                         mUploadFileBottomSheetDialog.setImageList(temp);
                     }
@@ -773,36 +773,36 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
             // Only the name's extension is checked. A path shorter than four characters makes
             // substring throw. "pdf" and "doc" are also accepted, even though the toast mentions
             // Word only.
-            mFileList = FileChooseUtil.getFileAbsolutePath(self, uri);
-            if (!mFileList.substring(mFileList.length() - 3, mFileList.length()).equalsIgnoreCase("doc") &&
-                    !mFileList.substring(mFileList.length() - 4, mFileList.length()).equalsIgnoreCase("docx") &&
-                    !mFileList.substring(mFileList.length() - 4, mFileList.length()).equalsIgnoreCase("excel") &&
-                    !mFileList.substring(mFileList.length() - 3, mFileList.length()).equalsIgnoreCase("pdf")) {
+            mFilePath = FileChooseUtil.getFileAbsolutePath(self, uri);
+            if (!mFilePath.substring(mFilePath.length() - 3, mFilePath.length()).equalsIgnoreCase("doc") &&
+                    !mFilePath.substring(mFilePath.length() - 4, mFilePath.length()).equalsIgnoreCase("docx") &&
+                    !mFilePath.substring(mFilePath.length() - 4, mFilePath.length()).equalsIgnoreCase("excel") &&
+                    !mFilePath.substring(mFilePath.length() - 3, mFilePath.length()).equalsIgnoreCase("pdf")) {
                 ToastUtils.showLong("只能上传Word文件，请重新选择！");
-                mFileList = "";
+                mFilePath = "";
                 return;
             }
             if (mUploadFileBottomSheetDialog != null) {
                 // The last "/" segment is shown as the display name, for example "/a/b/report.pdf"
                 // shows "report.pdf".
-                String fileName = mFileList.split("/")[mFileList.split("/").length - 1];
+                String fileName = mFilePath.split("/")[mFilePath.split("/").length - 1];
                 mUploadFileBottomSheetDialog.setFileName(fileName);
             }
         }
     }
 
     // 已选择文件的路径
-    private String mFileList;
+    private String mFilePath;
 
     /**
-     * When isInit is false, the dialog is closed and an entry "无" with an empty URL and nameSort 1
-     * is added instead of uploading anything. When isInit is true, title and selection are
+     * When isHas is false, the dialog is closed and an entry "无" with an empty URL and nameSort 1
+     * is added instead of uploading anything. When isHas is true, title and selection are
      * validated, then the upload starts.
      */
-    private void uploadFile(boolean isInit, int checkedId, String title) {
-        if (!isInit) {
-            if (mFileList != null) {
-                mFileList = "";
+    private void uploadFile(boolean isHas, int checkedId, String title) {
+        if (!isHas) {
+            if (mFilePath != null) {
+                mFilePath = "";
             }
             if (mTempList != null) {
                 // mTempList is the dialog's own list, passed in through onUpload, so clearing it
@@ -822,7 +822,7 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
             ToastUtils.showShort("请填写标题");
             return;
         }
-        if (checkedId == R.id.rb_file && TextUtils.isEmpty(mFileList)) {
+        if (checkedId == R.id.rb_file && TextUtils.isEmpty(mFilePath)) {
             ToastUtils.showLong("请选择文件");
             return;
         }
@@ -833,7 +833,7 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
 
         showLoading();
         if (checkedId == R.id.rb_file) {
-            startUpload(Arrays.asList(mFileList), checkedId, title, 0);
+            startUpload(Arrays.asList(mFilePath), checkedId, title, 0);
         } else {
             // Image URLs from earlier uploads are cleared, so one group of images becomes exactly
             // one file entry.
@@ -890,7 +890,7 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
                             showUploadSuccess();
                         } else {
                             mImageUrl.add(uploadResult.getUrl());
-                            mFileList = "";
+                            mFilePath = "";
                             startUpload(filepath, checkedId, title, index + 1);
                         }
                     }

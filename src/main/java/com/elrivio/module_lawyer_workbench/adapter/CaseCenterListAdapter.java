@@ -14,7 +14,6 @@ import com.elrivio.module_lawyer_workbench.R;
 import com.elrivio.module_lawyer_workbench.bean.CaseCenterListBean;
 import com.elrivio.module_skeleton.service.RouterPath;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -61,8 +60,7 @@ public class CaseCenterListAdapter extends RecyclerView.Adapter<CaseCenterListAd
             @Override
             public void onClick(View view) {
                 // The tab tag is resolved by name through RouterPath, so the name must match an
-                // entry it knows. The cast to Serializable throws ClassCastException if the list
-                // item type stops implementing it.
+                // entry it knows.
                 ARouter.getInstance().build("/lawyercb/workbench/guide")
                         .withString("fragment_tag", RouterPath.matchName2Path("案件相关文件"))
                         .withString("agentPdfPath", mList.get(position).getAgentPdfPath())
@@ -71,7 +69,7 @@ public class CaseCenterListAdapter extends RecyclerView.Adapter<CaseCenterListAd
                         .withString("relieveWordPdf", mList.get(position).getRelieveWordPdf())
                         .withString("risk", mList.get(position).getRisk())
                         .withString("auditPdfPath", mList.get(position).getAuditPdfPath())
-                        .withSerializable("caseCenterListBean", (Serializable) mList.get(position))
+                        .withSerializable("caseCenterListBean", mList.get(position))
                         .navigation();
             }
         });

@@ -52,8 +52,7 @@ public class DealwithIngAdapter extends RecyclerView.Adapter<DealwithIngAdapter.
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         //加载布局和样式
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.deal_with_item,parent,false);
-        ViewHolder holder=new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")

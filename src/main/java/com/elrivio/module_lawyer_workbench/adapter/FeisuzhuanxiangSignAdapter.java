@@ -28,7 +28,7 @@ public class FeisuzhuanxiangSignAdapter extends BaseQuickAdapter<GetNonLitigatio
     protected void convert(BaseViewHolder helper, final GetNonLitigationListResult.DataDTO.RecordsDTO result) {
         helper.setText(R.id.tv_order_num, String.format("订单编号：%s", result.getId()));
         if (isSend) {
-            helper.setText(R.id.tv_username, String.format("签署方：%s", getConsignors(result.getSignatories())));
+            helper.setText(R.id.tv_username, String.format("签署方：%s", getSignatoryNames(result.getSignatories())));
             // In send mode only the copy button stays visible, whatever the status.
             helper.setGone(R.id.tv_go_sign, true).setGone(R.id.tv_go_look, false).setGone(R.id.tv_go_copy, false);
         } else {
@@ -94,7 +94,7 @@ public class FeisuzhuanxiangSignAdapter extends BaseQuickAdapter<GetNonLitigatio
      * Joins tenant names with a trailing space after each one, e.g. two signers give "A B "; an
      * empty list gives "".
      */
-    private String getConsignors(List<GetNonLitigationListResult.DataDTO.RecordsDTO.SignatoriesDTO> list) {
+    private String getSignatoryNames(List<GetNonLitigationListResult.DataDTO.RecordsDTO.SignatoriesDTO> list) {
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < list.size(); i++) {
             sb.append(list.get(i).getTenantName());

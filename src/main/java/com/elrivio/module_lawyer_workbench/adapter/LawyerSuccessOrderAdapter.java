@@ -385,8 +385,7 @@ public class LawyerSuccessOrderAdapter extends BaseQuickAdapter<EntrustOrderFina
                 public void onItemClick(String item) {
                     dialog.dismiss();
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    String phoneNumber = item;
-                    intent.setData(Uri.parse("tel:" + phoneNumber));
+                    intent.setData(Uri.parse("tel:" + item));
                     getContext().startActivity(intent);
                 }
             });

@@ -73,8 +73,7 @@ public class NeedMeApprovalAdapter extends RecyclerView.Adapter<NeedMeApprovalAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.frgament_oa_need_me_approval_item, parent,false);
-        final ViewHolder listViewHolder = new ViewHolder(itemView);
-        return listViewHolder;
+        return new ViewHolder(itemView);
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.Map;
 public class OrganizationAdapters extends BaseAdapter {
 
     private Context mContext;
-    private List<OrganizationBean.RoleListBean> mStringList;
+    private List<OrganizationBean.RoleListBean> mRoleList;
 
     /**
      * Returns the live selection list, not a copy; outside changes affect what the adapter adds
@@ -44,19 +44,19 @@ public class OrganizationAdapters extends BaseAdapter {
     private Map<Integer, Boolean> map = new HashMap<>();
 
     public OrganizationAdapters(Context context, List<OrganizationBean.RoleListBean> list) {
-        this.mStringList = list;
+        this.mRoleList = list;
         this.mContext = context;
         checkBoxIDList = new ArrayList<>();
     }
 
     @Override
     public int getCount() {
-        return mStringList.size();
+        return mRoleList.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return mStringList.get(i);
+        return mRoleList.get(i);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class OrganizationAdapters extends BaseAdapter {
         } else {
             holder = (MyViewHolder) convertView.getTag();
         }
-        holder.mTextView.setLeftBottomString(mStringList.get(position).getRole());
-        holder.mTextView.setLeftTopString(mStringList.get(position).getRoleName());
+        holder.mTextView.setLeftBottomString(mRoleList.get(position).getRole());
+        holder.mTextView.setLeftTopString(mRoleList.get(position).getRoleName());
         // The listener is attached before setChecked below, so restoring a recycled row's state
         // fires it for this row. Checking an already-selected row again does not add it to the
         // selection list twice, since the map already holds its position.
@@ -92,11 +92,11 @@ public class OrganizationAdapters extends BaseAdapter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     if (map.put(position, true) == null) {
-                        checkBoxIDList.add(mStringList.get(position));
+                        checkBoxIDList.add(mRoleList.get(position));
                     }
                 } else {
                     map.remove(position);
-                    checkBoxIDList.remove(mStringList.get(position));
+                    checkBoxIDList.remove(mRoleList.get(position));
                 }
 
             }

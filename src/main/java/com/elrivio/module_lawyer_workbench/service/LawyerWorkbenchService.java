@@ -38,7 +38,7 @@ public interface LawyerWorkbenchService {
         Observable<AKeyFilingSubmitResult> aKeyFilingSubmit(AKeyFilingSubmitBean aKeyFilingSubmitBean);
 
         //获取一键归档列表
-        Observable<FileDirectoryListResult> getFileDirectoryList(int pageNumber, int pageSize, int websiteType, String filterName, int filterSignFlag, int filterType);
+        Observable<FileDirectoryListResult> getFileDirectoryList(int pageNumber, int pageSize, int websiteType, String filterName, int filterSignFlag, int year);
 
         //一键归档列表撤销
         Observable<GetFileDirectoryWithdrawResult> getFileDirectoryWithdraw(String id);
@@ -62,16 +62,16 @@ public interface LawyerWorkbenchService {
 
 
     /**
-     * @param pictureType
-     * @param maxSelectNum 最大选择数量
-     * @param minSelectNum 最小选择数量
-     * @param aspectX      是否裁剪
-     * @param enableCrop   是否裁剪
-     * @param compress     是否压缩
-     * @param showCamera   是否显示相机
-     * @param isGif        多选是否支持gif
-     * @param callback     返回数据
+     * @param enableCrop           是否裁剪
+     * @param aspectRatioX         裁剪比例 x
+     * @param aspectRatioY         裁剪比例 y
+     * @param compressQuality      裁剪压缩质量
+     * @param freeStyleCropEnabled 裁剪框是否可拖拽
+     * @param showCropFrame        是否显示裁剪矩形边框
+     * @param showCropGrid         是否显示裁剪矩形网格
+     * @param circleDimmedLayer    是否圆形裁剪
+     * @param callback             返回数据
      */
-    void selectPicture(boolean showCamera, int pictureType, int maxSelectNum, int minSelectNum, boolean aspectX, boolean enableCrop, boolean compress, boolean isGif, PictureResultCallback callback);
+    void selectPicture(boolean enableCrop, int aspectRatioX, int aspectRatioY, int compressQuality, boolean freeStyleCropEnabled, boolean showCropFrame, boolean showCropGrid, boolean circleDimmedLayer, PictureResultCallback callback);
 
 }

@@ -196,12 +196,12 @@ public class LawyerWorkbenchServiceImp implements LawyerWorkbenchService {
     /**
      * 获取最新案件
      *
-     * @param type
+     * @param lawyerId
      * @param pageNum
      * @param procedureCategory
      * @return
      */
-    public Observable<CaseCenterListBean> getCaseCenterListData(String type, int pageNum, String procedureCategory, String name, String year) {
+    public Observable<CaseCenterListBean> getCaseCenterListData(String lawyerId, int pageNum, String procedureCategory, String name, String year) {
         Map<String, Object> map = new HashMap<>();
         map.put("year", year);
         map.put("name", name);
@@ -463,13 +463,13 @@ public class LawyerWorkbenchServiceImp implements LawyerWorkbenchService {
      * @param enableCorp
      */
     @Override
-    public void selectPicture(boolean enableCorp, int x, int y, int size, boolean freeStyleCropEnabled, boolean showCropFrame, boolean showCropGrid, boolean circleDimmedLayer, PictureResultCallback resultCallback) {
+    public void selectPicture(boolean enableCorp, int x, int y, int compressQuality, boolean freeStyleCropEnabled, boolean showCropFrame, boolean showCropGrid, boolean circleDimmedLayer, PictureResultCallback resultCallback) {
         // These settings are applied to the shared model built in init, so they carry over to the
         // next call unless that call sets them again.
         mPictureSelectionModel.imageEngine(PictureSelectorGlideEngine.getInstance())
                 .isEnableCrop(enableCorp)
                 .withAspectRatio(x, y)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
-                .compressQuality(size)// 裁剪压缩质量 默认90
+                .compressQuality(compressQuality)// 裁剪压缩质量 默认90
                 .freeStyleCropEnabled(freeStyleCropEnabled)//裁剪框是否可拖拽
                 .showCropFrame(showCropFrame)//是否显示裁剪矩形边框 圆形裁剪时建议设为false
                 .showCropGrid(showCropGrid)//是否显示裁剪矩形网格 圆形裁剪时建议设为false
@@ -1045,8 +1045,7 @@ public class LawyerWorkbenchServiceImp implements LawyerWorkbenchService {
      */
     @Override
     public Observable<UploadResult> upload(List<String> mPictures) {
-        String url = "law-contract/contract/storage/upload";
-        return mHttpClientImp.upload(url, mPictures, UploadResult.class);
+        return mHttpClientImp.upload(LawyerPath.COMMON_UPLOAD_IMG.path, mPictures, UploadResult.class);
     }
 
     /**
@@ -1054,18 +1053,17 @@ public class LawyerWorkbenchServiceImp implements LawyerWorkbenchService {
      * @param pageNum 当前页
      * @param pageSize 每页数
      * @param type
-     * @param id
+     * @param name
      * @param status
      * @param start
      * @return
      */
     @Override
-    public Observable<FileDirectoryListResult> getFileDirectoryList(int pageNum, int pageSize, int type, String id, int status, int start) {
+    public Observable<FileDirectoryListResult> getFileDirectoryList(int pageNum, int pageSize, int type, String name, int status, int start) {
         Map map = new HashMap();
         map.put("pageSize", pageSize);
         map.put("pageNum", pageNum);
-        // The id argument is sent under the key "name", not "id".
-        map.put("name", id);
+        map.put("name", name);
         map.put("status", status);
         map.put("type", type);
         map.put("start", start);
@@ -1075,27 +1073,25 @@ public class LawyerWorkbenchServiceImp implements LawyerWorkbenchService {
 
     /**
      * 一键归档目录详情
-     * @param orderId
+     * @param id
      * @return
      */
     @Override
-    public Observable<FileDirectoryDetailsResult> getFileDirectoryDetails(String orderId) {
+    public Observable<FileDirectoryDetailsResult> getFileDirectoryDetails(String id) {
         Map<String, Object> map = new HashMap<>();
-        // The parameter is named orderId but is sent under the query key "id".
-        return mHttpClientImp.postWithBodyBackAll(LawyerPath.WORK_FILE_DIRECTORY_DETAILS.path + "?id=" + orderId, map, FileDirectoryDetailsResult.class);
+        return mHttpClientImp.postWithBodyBackAll(LawyerPath.WORK_FILE_DIRECTORY_DETAILS.path + "?id=" + id, map, FileDirectoryDetailsResult.class);
     }
 
     /**
      * 文件目录撤回
-     * @param orderId
+     * @param id
      * @return
      */
     @Override
-    public Observable<GetFileDirectoryWithdrawResult> getFileDirectoryWithdraw(String orderId) {
+    public Observable<GetFileDirectoryWithdrawResult> getFileDirectoryWithdraw(String id) {
         Map<String, Object> map = new HashMap<>();
 
-        // The parameter is named orderId but is sent under the query key "id".
-        return mHttpClientImp.postWithBodyBackAll(LawyerPath.WORK_FILE_DIRECTORY_WITHDRAW.path + "?id=" + orderId, map, GetFileDirectoryWithdrawResult.class);
+        return mHttpClientImp.postWithBodyBackAll(LawyerPath.WORK_FILE_DIRECTORY_WITHDRAW.path + "?id=" + id, map, GetFileDirectoryWithdrawResult.class);
     }
 
     /**

@@ -168,8 +168,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
             }
         });
     }
-    public void conflictCheck(String name, List<String> relative, List<String> parties){
-        mLawyerWorkbenchServiceImp.conflictCheck(name,relative,parties).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ConflictCheckSuccessBean>() {
+    public void conflictCheck(String orderId, List<String> names, List<String> idCards){
+        mLawyerWorkbenchServiceImp.conflictCheck(orderId,names,idCards).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ConflictCheckSuccessBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -304,8 +304,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         });
     }
 
-    public void getAnyouInfo(String caseId){
-        mLawyerWorkbenchServiceImp.getAnyouInfo(caseId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AnyouSearchBean>() {
+    public void getAnyouInfo(String name){
+        mLawyerWorkbenchServiceImp.getAnyouInfo(name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AnyouSearchBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -378,8 +378,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         });
     }
 
-    public void getReFound(String caseId){
-        mLawyerWorkbenchServiceImp.getRefoundReason(caseId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<RefoundReason>() {
+    public void getReFound(String lawyerId){
+        mLawyerWorkbenchServiceImp.getRefoundReason(lawyerId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<RefoundReason>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -442,8 +442,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
 
 
 
-    public void getCaseCenterListData(String keyword,int type,String caseType,String startTime,String endTime){
-        mLawyerWorkbenchServiceImp.getCaseCenterListData(keyword, type, caseType, startTime, endTime).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CaseCenterListBean>() {
+    public void getCaseCenterListData(String lawyerId,int pageNum,String procedureCategory,String name,String year){
+        mLawyerWorkbenchServiceImp.getCaseCenterListData(lawyerId, pageNum, procedureCategory, name, year).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CaseCenterListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -495,8 +495,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         });
     }
 
-    public void pushCase(String id,String name, String number, String reason,String judge,String plaintiff,String defendant,String lawyer,String client,String governmentalDepartment,String dispatch){
-        mLawyerWorkbenchServiceImp.pushCase(id,name, number, reason,judge,plaintiff,defendant,lawyer,client,governmentalDepartment,dispatch).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+    public void pushCase(String userId,String lawyerId, String orderId, String id,String title,String content,String sign,String filePath,String fileName,String stage,String name){
+        mLawyerWorkbenchServiceImp.pushCase(userId,lawyerId, orderId, id,title,content,sign,filePath,fileName,stage,name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -708,9 +708,9 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
     }
  public static final int FILE=1;
  public static final int IMAGES =2;
- public void uploadFile(String filePath, String keyword,String  imageType){
+ public void uploadFile(String name, String indictmentWord,String  entrustId){
 
-        mLawyerWorkbenchServiceImp.uploadFile(filePath,keyword,imageType).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+        mLawyerWorkbenchServiceImp.uploadFile(name,indictmentWord,entrustId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -806,8 +806,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
     }
 
 
-    public void relieveContract(String orderId,String reason,String date,String truth,String date2){
-        mLawyerWorkbenchServiceImp.relieveContract(orderId, reason, date, truth, date2).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+    public void relieveContract(String entrustId,String sign,String relieve,String fee,String refundPrice){
+        mLawyerWorkbenchServiceImp.relieveContract(entrustId, sign, relieve, fee, refundPrice).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -856,8 +856,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         });
     }
 
-    public void getPending(String id){
-        mLawyerWorkbenchServiceImp.getPending(id).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<NeedYouApprovalResult>() {
+    public void getPending(String pageNum){
+        mLawyerWorkbenchServiceImp.getPending(pageNum).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<NeedYouApprovalResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -931,8 +931,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         });
     }
 
-    public void needYouSubmit(String type,String id,String remark){
-        mLawyerWorkbenchServiceImp.getNeedYouApproval(type, id, remark).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<NeedYouApprovalResult>() {
+    public void needYouSubmit(String pageNum,String category,String name){
+        mLawyerWorkbenchServiceImp.getNeedYouApproval(pageNum, category, name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<NeedYouApprovalResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -962,12 +962,12 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
      * Otherwise null is published at once and no request is made, so observers must handle a null
      * value.
      */
-    public void getCancelContractList(int status,int  page,int pageSize,int judge){
+    public void getCancelContractList(int currentPage,int  type,int state,int year){
         if (!SPUtils.getInstance().getBoolean("is_system", false)) {
             cancelContractListBackData.setValue(null);
             return;
         }
-        mLawyerWorkbenchServiceImp.getCancelContractList( status,  page,  pageSize,  judge).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CancelContractListBean>() {
+        mLawyerWorkbenchServiceImp.getCancelContractList( currentPage,  type,  state,  year).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CancelContractListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1184,10 +1184,10 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
      * Sends id, refuseReason and approveStatus as a form POST. The method returns null at once;
      * the actual server reply arrives later as a raw string in mObjectNoCacheMutableLiveDatas.
      */
-    public String submits(Context context, String value, int status, String id) throws IOException {
+    public String submits(Context context, String refuseReason, int status, String id) throws IOException {
         FormBody body = new FormBody.Builder()
                 .add("id", id)
-                .add("refuseReason", value)
+                .add("refuseReason", refuseReason)
                 .add("approveStatus", String.valueOf(status))
                 .build();
         startDialog(context);
@@ -1308,8 +1308,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
 
     }
 
-    public void getApprovalList(String orderId){
-        mLawyerWorkbenchServiceImp.getSealApprovalList(orderId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SealApprovalList>() {
+    public void getApprovalList(String currentPage){
+        mLawyerWorkbenchServiceImp.getSealApprovalList(currentPage).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SealApprovalList>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1332,8 +1332,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         });
     }
 
-    public void getHistroyApprovalList(String orderId){
-        mLawyerWorkbenchServiceImp.getHistorySealApprovalList(orderId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SealApprovalListHistory>() {
+    public void getHistroyApprovalList(String currentPage){
+        mLawyerWorkbenchServiceImp.getHistorySealApprovalList(currentPage).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SealApprovalListHistory>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1357,8 +1357,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
     }
 
 
-    public void approvalContract( String id,String  msg){
-        mLawyerWorkbenchServiceImp.setContractState(id, msg
+    public void approvalContract( String orderId,String  state){
+        mLawyerWorkbenchServiceImp.setContractState(orderId, state
         ).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -1541,8 +1541,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         });
     }
 
-    public void sendSigature(String id){
-        mLawyerWorkbenchServiceImp.WaitCustomerSigatureOrder(id).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderListResult>() {
+    public void sendSigature(String currentPage){
+        mLawyerWorkbenchServiceImp.WaitCustomerSigatureOrder(currentPage).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1565,8 +1565,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         });
     }
 
-    public void getCustomerFinalSign(String key,int type,String id){
-        mLawyerWorkbenchServiceImp.getFinalOrder(key, type, id).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderFinalResult>() {
+    public void getCustomerFinalSign(String currentPage,int type,String name){
+        mLawyerWorkbenchServiceImp.getFinalOrder(currentPage, type, name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderFinalResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1608,8 +1608,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
     }
 
 
-    public void getCanNotSignOrder(String key,int type,String id){
-        mLawyerWorkbenchServiceImp.getCanNotSignOrder(key, type, id).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderFinalResult>() {
+    public void getCanNotSignOrder(String currentPage,int type,String name){
+        mLawyerWorkbenchServiceImp.getCanNotSignOrder(currentPage, type, name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderFinalResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1664,8 +1664,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
 
 
     }
-    public void getRejectAndNotProcessd(int page,int category,String id){
-        mLawyerWorkbenchServiceImp.getOffLineNever(page,category,id).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderListResult>() {
+    public void getRejectAndNotProcessd(int page,int category,String name){
+        mLawyerWorkbenchServiceImp.getOffLineNever(page,category,name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1749,8 +1749,8 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         });
     }
 
-    public void daishuUploadContract(String orderCode,String path){
-        mLawyerWorkbenchServiceImp.daishuUploadContract(orderCode, path).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+    public void daishuUploadContract(String url,String orderSn){
+        mLawyerWorkbenchServiceImp.daishuUploadContract(url, orderSn).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 

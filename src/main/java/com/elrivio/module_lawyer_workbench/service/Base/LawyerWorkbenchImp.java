@@ -27,18 +27,18 @@ public class LawyerWorkbenchImp extends LawyerWorkbenchPresenter {
     public NoCacheMutableLiveData<ApkVersionn> mApkVersionnNoCacheMutableLiveData = new NoCacheMutableLiveData<>(); //apk版本信息
     public NoCacheMutableLiveData<GetUsingTheApprovalStatusBean> usingTheApprovalStatusBackData = new NoCacheMutableLiveData<>();
 
-    private LawyerWorkbenchServiceImp mLawyerAddressServiceImp;
+    private LawyerWorkbenchServiceImp mLawyerWorkbenchServiceImp;
 
     public LawyerWorkbenchImp(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
         // Every instance shares the one service singleton.
-        mLawyerAddressServiceImp = LawyerWorkbenchServiceImp.getInstance();
+        mLawyerWorkbenchServiceImp = LawyerWorkbenchServiceImp.getInstance();
     }
 
     public void insertRecord(String time, String title, String remark) {
         // The request runs on a new thread, and the result comes back on the main thread because
         // setValue may only be called from the main thread.
-        mLawyerAddressServiceImp.insertRecord(time, title, remark).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+        mLawyerWorkbenchServiceImp.insertRecord(time, title, remark).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -66,7 +66,7 @@ public class LawyerWorkbenchImp extends LawyerWorkbenchPresenter {
      * posts nothing.
      */
     public void getUsingTheApprovalStatus() {
-        mLawyerAddressServiceImp.getUsingTheApprovalStatus().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetUsingTheApprovalStatusBean>() {
+        mLawyerWorkbenchServiceImp.getUsingTheApprovalStatus().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetUsingTheApprovalStatusBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -94,7 +94,7 @@ public class LawyerWorkbenchImp extends LawyerWorkbenchPresenter {
      * authorization value.
      */
     public void selectRecord() {
-        mLawyerAddressServiceImp.selectRecord().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CalenderList>() {
+        mLawyerWorkbenchServiceImp.selectRecord().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CalenderList>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -123,7 +123,7 @@ public class LawyerWorkbenchImp extends LawyerWorkbenchPresenter {
      * mDelteObjectNoCacheMutableLiveData.
      */
     public void deleteRecord(String id) {
-        mLawyerAddressServiceImp.deleteRecord(id).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+        mLawyerWorkbenchServiceImp.deleteRecord(id).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -149,7 +149,7 @@ public class LawyerWorkbenchImp extends LawyerWorkbenchPresenter {
 
     public void updateAPK() {
         // The literal "lawyer" is the app type sent in the version check.
-        mLawyerAddressServiceImp.updateApk("lawyer").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ApkVersionn>() {
+        mLawyerWorkbenchServiceImp.updateApk("lawyer").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ApkVersionn>() {
             @Override
             public void onSubscribe(Disposable d) {
 
