@@ -18,8 +18,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     private Bundle mResultData;
 
     public void start(ISupportFragment toFragment) {
-        FragmentManager fm = getFragmentManager();
-        fm.beginTransaction().hide(this).add(getId(), (Fragment) toFragment).addToBackStack(null).commit();
+        getFragmentManager().beginTransaction().hide(this).add(getId(), (Fragment) toFragment).addToBackStack(null).commit();
     }
 
     public void startForResult(ISupportFragment toFragment, int requestCode) {

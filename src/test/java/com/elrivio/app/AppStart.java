@@ -61,7 +61,7 @@ public class AppStart {
 
     /** Waits (up to 30 s, running the main looper) for the app to start a screen, and brings it up. */
     private static Activity next() {
-        Application app = (Application) Utils.getApp();
+        Application app = Utils.getApp();
         long end = System.currentTimeMillis() + 30_000;
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) == null) {

@@ -20,7 +20,7 @@ import com.elrivio.testsupport.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C4 litigation fees, C5 lawyer fees, C6 combined fees, C7 legislation page: from the workbench's route. */
+/** Litigation fees, lawyer fees, combined fees, legislation page: from the workbench's route. */
 public class CalculatorTest extends AppTest {
 
     private Activity open(String name) {

@@ -18,7 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** C2: log in with phone and password. */
+/** Log in with phone and password. */
 public class LoginTest extends AppTest {
 
     private LawyerLoginActivity fillIn(String phone, String password) {

@@ -18,7 +18,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** C3 the main screen with its four tabs, S3 the chat helpers it starts. */
+/** The main screen with its four tabs, the chat helpers it starts. */
 public class MainScreenTest extends AppTest {
 
     @Test

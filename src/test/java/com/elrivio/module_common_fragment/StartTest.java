@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** C1: launch and consent. */
+/** Launch and consent. */
 public class StartTest extends AppTest {
 
     @Test

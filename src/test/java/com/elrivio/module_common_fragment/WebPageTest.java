@@ -13,7 +13,7 @@ import com.elrivio.testsupport.AppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** C8: the web page shows the "url" extra; back leaves. */
+/** The web page shows the "url" extra; back leaves. */
 public class WebPageTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 
-/** A9-A15: the community pages the container shows, their details and the web page. */
+/** The community pages the container shows, their details and the web page. */
 public class CommunityPagesTest extends AddressListTest {
 
     static final String POSTS = "{\"pages\":1,\"list\":[{\"title\":\"热点一\",\"content\":\"正文\",\"lawyerName\":\"张律师\",\"createTime\":\"2022-05-01\"}]}";

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** A4: the first conflict review of an order, opened from an offline order row. */
+/** The first conflict review of an order, opened from an offline order row. */
 public class ConflictReviewTest extends AddressListTest {
 
     @Test

@@ -17,7 +17,7 @@ import com.elrivio.module_lawyer_addresslist.fragment.FillsTheXingShiInformation
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A5-A7: choosing the contract type, then filling and creating the contract. */
+/** Choosing the contract type, then filling and creating the contract. */
 public class ContractFormsTest extends AddressListTest {
 
     /** The contract type choice as an order row opens it; type is the radio button to check. */

@@ -32,7 +32,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1-A3, A15: the order board in its container, its tabs and row actions (A2: price, chat, end of service). */
+/** The order board in its container, its tabs and row actions (price, chat, end of service). */
 public class OrderBoardTest extends AddressListTest {
 
     static String offline(int serviceTypes, String extra) {

@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 
-/** A8: a contract preview, then submit it for review or send it to the client. */
+/** A contract preview, then submit it for review or send it to the client. */
 public class PreviewContractTest extends AddressListTest {
 
     static Bundle preview(int seeStatus) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** K13 comment list, K14 comment, K15 like a post, K16 like a comment, K17 reply. */
+/** Comment list, comment, like a post, like a comment, reply. */
 public class CommentTest extends CommunityTest {
 
     private static final String COMMENTS = "law-approve/comment/list";

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** K1 home, K2 hotspots, K4 普法 videos, K6 专业 videos, K9 articles, K11 news. */
+/** Home, hotspots, 普法 videos, 专业 videos, articles, news. */
 public class CommunityHomeTest extends CommunityTest {
 
     private static final String LIST = "law-approve/community/law/list";

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** K5 watch a 普法 video, K8 videos by category, K10 an article with its comments. */
+/** Watch a 普法 video, videos by category, an article with its comments. */
 public class DetailTest extends CommunityTest {
 
     private static final String DETAIL = "law-approve/getId";

@@ -20,7 +20,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** K3 publish a hotspot, K7 publish a video: the checks, the upload, the post. */
+/** Publish a hotspot, publish a video: the checks, the upload, the post. */
 public class PublishTest extends CommunityTest {
 
     private static final String UPLOAD = "law-contract/contract/storage/upload";
@@ -34,8 +34,8 @@ public class PublishTest extends CommunityTest {
         view.performClick();
     }
 
-    private static void pick(String name, boolean compressed) throws Exception {
-        File file = File.createTempFile("pick", name);
+    private static void pick(String suffix, boolean compressed) throws Exception {
+        File file = File.createTempFile("pick", suffix);
         try (FileWriter writer = new FileWriter(file)) {
             writer.write("media");
         }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
-/** K12 search: the entry screen's checks and chips, the result tabs. */
+/** Search: the entry screen's checks and chips, the result tabs. */
 public class SearchTest extends CommunityTest {
 
     private static final String LIST = "law-approve/community/law/list";

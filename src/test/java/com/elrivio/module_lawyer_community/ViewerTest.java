@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** K18 image viewer, K19 video preview. */
+/** Image viewer, video preview. */
 public class ViewerTest extends CommunityTest {
 
     @Test

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** K20 my works with delete, K21 who liked my works. */
+/** My works with delete, who liked my works. */
 public class WorksTest extends CommunityTest {
 
     private static final String WORKS = "law-approve/community/Lawyer/list";

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** M5-M7: "我的主页" statistics, the case lists behind its bars, the maps behind its pie. */
+/** "我的主页" statistics, the case lists behind its bars, the maps behind its pie. */
 public class MineHomeTest extends MineTest {
 
     private static final String CASE = "{\"caseCauses\":\"买卖合同纠纷\",\"year\":\"2020\",\"caseNumber\":\"(2020)云01民初1号\","

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M8-M9: my services, deleting them, adding others. */
+/** My services, deleting them, adding others. */
 public class MineServiceTest extends MineTest {
 
     private FragmentActivity services(String... more) {

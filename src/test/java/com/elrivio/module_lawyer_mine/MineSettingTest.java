@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
 
-/** M12-M13: changing the password, the promotion code. */
+/** Changing the password, the promotion code. */
 public class MineSettingTest extends MineTest {
 
     private String confirm(FragmentActivity a, String first, String second) {

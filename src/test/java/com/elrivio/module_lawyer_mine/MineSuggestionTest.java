@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 
-/** M10-M11: sending a suggestion, the feedback history and replying in a thread. */
+/** Sending a suggestion, the feedback history and replying in a thread. */
 public class MineSuggestionTest extends MineTest {
 
     @Test

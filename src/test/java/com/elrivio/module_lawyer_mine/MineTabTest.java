@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M1-M4: the main screen's "我的" tab. */
+/** The main screen's "我的" tab. */
 public class MineTabTest extends MineTest {
 
     private static final String PROFILE = "{\"firmName\":\"青石律所\",\"username\":\"13800000000\",\"fans\":12,"
@@ -88,7 +88,6 @@ public class MineTabTest extends MineTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         withText(dialog.getWindow().getDecorView(), "确定").performClick();
         assertEquals("", SPUtils.getInstance().getString("authorization"));
-        Intent next = nextStarted();
-        assertEquals("com.elrivio.module_common_fragment.activities.LawyerLoginActivity", next.getComponent().getClassName());
+        assertEquals("com.elrivio.module_common_fragment.activities.LawyerLoginActivity", nextStarted().getComponent().getClassName());
     }
 }

@@ -18,7 +18,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** W18: one-key case filing: a stage's archive item gets an uploaded file, then the filing is submitted. */
+/** One-key case filing: a stage's archive item gets an uploaded file, then the filing is submitted. */
 public class AKeyFilingTest extends WorkbenchTest {
 
     @Test

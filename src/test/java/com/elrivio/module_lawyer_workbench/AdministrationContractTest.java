@@ -12,7 +12,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 
-/** W3: the administrative entrustment contract form: checks, 案由 picked from the search, submit. */
+/** The administrative entrustment contract form: checks, 案由 picked from the search, submit. */
 public class AdministrationContractTest extends WorkbenchTest {
 
     @Test

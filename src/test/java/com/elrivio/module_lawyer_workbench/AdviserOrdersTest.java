@@ -14,7 +14,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 
 import org.junit.Test;
 
-/** W21: the adviser order list; an order is modified: its contract opens prefilled (W4's edit) and is saved. */
+/** The adviser order list; an order is modified: its contract opens prefilled (the legal-adviser contract form) and is saved. */
 public class AdviserOrdersTest extends WorkbenchTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 
 import org.junit.Test;
 
-/** W10: the case push centre lists cases in progress by type and the push history; rows open a case and its history. */
+/** The case push centre lists cases in progress by type and the push history; rows open a case and its history. */
 public class ArchivesCenterTest extends WorkbenchTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.elrivio.module_skeleton.util.YearUtil;
 
 import org.junit.Test;
 
-/** W9: the archive centre lists a year's cases by type; a case opens its signed files, one file opens in the viewer. */
+/** The archive centre lists a year's cases by type; a case opens its signed files, one file opens in the viewer. */
 public class CaseCenterTest extends WorkbenchTest {
 
     @Test

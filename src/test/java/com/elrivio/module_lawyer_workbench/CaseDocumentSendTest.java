@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** W17: a case document from the order's file list is previewed and sent to the client. */
+/** A case document from the order's file list is previewed and sent to the client. */
 public class CaseDocumentSendTest extends WorkbenchTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.elrivio.module_skeleton.base.SectionItem;
 
 import org.junit.Test;
 
-/** W11: a case in progress: its details, the court info saved, and a progress step pushed to the client. */
+/** A case in progress: its details, the court info saved, and a progress step pushed to the client. */
 public class CaseIngDetailsTest extends WorkbenchTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.allen.library.SuperTextView;
 
 import org.junit.Test;
 
-/** W16: one of my pending seal applications is edited and sent again with the approvers; the list reloads. */
+/** One of my pending seal applications is edited and sent again with the approvers; the list reloads. */
 public class ChangeSealApplicationTest extends WorkbenchTest {
 
     @Test

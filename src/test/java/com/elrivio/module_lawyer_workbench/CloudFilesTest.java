@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
 
-/** X20: the cloud archive by case type; a contract's three documents, one opened. */
+/** The cloud archive by case type; a contract's three documents, one opened. */
 public class CloudFilesTest extends WorkbenchTest {
 
     @Test

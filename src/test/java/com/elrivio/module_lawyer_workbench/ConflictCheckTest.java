@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** W7: conflict check of the parties typed in; conflicts found open the conflict list. */
+/** Conflict check of the parties typed in; conflicts found open the conflict list. */
 public class ConflictCheckTest extends WorkbenchTest {
 
     @Test

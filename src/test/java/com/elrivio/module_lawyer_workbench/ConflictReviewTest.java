@@ -11,7 +11,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 
-/** W8: conflict records searched by ID card. */
+/** Conflict records searched by ID card. */
 public class ConflictReviewTest extends WorkbenchTest {
 
     @Test

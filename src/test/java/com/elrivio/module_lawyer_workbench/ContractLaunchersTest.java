@@ -11,7 +11,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** W2: the contract-type screens open the matching form or list in the workbench container. */
+/** The contract-type screens open the matching form or list in the workbench container. */
 public class ContractLaunchersTest extends WorkbenchTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
 
-/** W5: a non-litigation special contract: the firm signs first, three files are uploaded, one more signer is added. */
+/** A non-litigation special contract: the firm signs first, three files are uploaded, one more signer is added. */
 public class FeisuzhuanxiangOrderTest extends WorkbenchTest {
 
     @Test

@@ -19,7 +19,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** W6: the firm admin signs a non-litigation contract sent to the firm; the sender copies its links. */
+/** The firm admin signs a non-litigation contract sent to the firm; the sender copies its links. */
 public class FeisuzhuanxiangSignTest extends WorkbenchTest {
 
     private static final String RECORD = "{\"records\":[{\"id\":\"N1\",\"contractId\":\"C9\",\"status\":1,\"creatorName\":\"张律师\","

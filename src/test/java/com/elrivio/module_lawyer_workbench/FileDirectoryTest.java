@@ -13,7 +13,7 @@ import com.elrivio.module_skeleton.util.YearUtil;
 
 import org.junit.Test;
 
-/** W19: the filing directory lists this year's civil filings under review; one is opened and withdrawn. */
+/** The filing directory lists this year's civil filings under review; one is opened and withdrawn. */
 public class FileDirectoryTest extends WorkbenchTest {
 
     @Test

@@ -10,7 +10,7 @@ import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 
 import org.junit.Test;
 
-/** X12: the final contract PDF is downloaded and shown; without a file the screen says so. */
+/** The final contract PDF is downloaded and shown; without a file the screen says so. */
 public class FinalContractTest extends WorkbenchTest {
 
     @Test

@@ -7,7 +7,7 @@ import android.app.Activity;
 
 import org.junit.Test;
 
-/** W4: the legal-adviser contract form: a check, then the contract is created with what was entered. */
+/** The legal-adviser contract form: a check, then the contract is created with what was entered. */
 public class GuWenOrderTest extends WorkbenchTest {
 
     @Test

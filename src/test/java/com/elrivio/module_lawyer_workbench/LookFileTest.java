@@ -16,7 +16,7 @@ import com.elrivio.module_skeleton.util.WordUrlUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** W22: a document is previewed: a PDF in the online previewer, an office file in the office viewer, none is refused. */
+/** A document is previewed: a PDF in the online previewer, an office file in the office viewer, none is refused. */
 public class LookFileTest extends WorkbenchTest {
 
     private String shown(View page) {

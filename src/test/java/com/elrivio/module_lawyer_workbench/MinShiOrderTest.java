@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** X1: a civil single-party contract: a check, then the contract is created with what was entered (a company client). */
+/** A civil single-party contract: a check, then the contract is created with what was entered (a company client). */
 public class MinShiOrderTest extends WorkbenchTest {
 
     @Test

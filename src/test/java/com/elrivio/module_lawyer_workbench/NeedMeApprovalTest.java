@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** X18: requests awaiting my approval, searched by name; a refusal needs a reason, then is sent. */
+/** Requests awaiting my approval, searched by name; a refusal needs a reason, then is sent. */
 public class NeedMeApprovalTest extends WorkbenchTest {
 
     @Test

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** W20: the ghost-writing (代书) orders of the non-litigation list; a written file is uploaded to an order. */
+/** The ghost-writing (代书) orders of the non-litigation list; a written file is uploaded to an order. */
 public class NonLitigationListTest extends WorkbenchTest {
 
     @Test

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** X2: a multi-party civil entrust: two clients are entered, then the terms, and the entrust is created. */
+/** A multi-party civil entrust: two clients are entered, then the terms, and the entrust is created. */
 public class PeopleEntrustTest extends WorkbenchTest {
 
     private void client(RecyclerView clients, int position, String name, String idcard, String phone) {

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
 
-/** X6: a new enforcement contract: a principal's check, then created with what was entered. */
+/** A new enforcement contract: a principal's check, then created with what was entered. */
 public class PerformOrderTest extends WorkbenchTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 
-/** X13: a finished contract's printable links (fixed rows and its documents), each copied to the clipboard. */
+/** A finished contract's printable links (fixed rows and its documents), each copied to the clipboard. */
 public class PrintLinksTest extends WorkbenchTest {
 
     @Test

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** X23: a step of the push history opens its detail: text, files (opened for preview) and images. */
+/** A step of the push history opens its detail: text, files (opened for preview) and images. */
 public class PushHistoryDetailTest extends WorkbenchTest {
 
     @Test

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** W12: an order's push history; a step is deleted after confirming and the history reloads. */
+/** An order's push history; a step is deleted after confirming and the history reloads. */
 public class PushHistoryTest extends WorkbenchTest {
 
     @Test

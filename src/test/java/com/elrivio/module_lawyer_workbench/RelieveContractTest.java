@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import org.junit.Test;
 
-/** X14: terminating a contract: dates and fees checked, confirmed, sent; the screen closes. */
+/** Terminating a contract: dates and fees checked, confirmed, sent; the screen closes. */
 public class RelieveContractTest extends WorkbenchTest {
 
     @Test

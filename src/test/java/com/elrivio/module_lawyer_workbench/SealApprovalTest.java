@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 
-/** W15: a seal (contract) request awaiting approval is opened and passed; the pending list reloads. */
+/** A seal (contract) request awaiting approval is opened and passed; the pending list reloads. */
 public class SealApprovalTest extends WorkbenchTest {
 
     @Test

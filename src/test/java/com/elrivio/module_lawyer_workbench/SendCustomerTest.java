@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** X22: contracts to send, one previewed and confirmed (PUT confirm/contract), then the screen closes. */
+/** Contracts to send, one previewed and confirmed (PUT confirm/contract), then the screen closes. */
 public class SendCustomerTest extends WorkbenchTest {
 
     @Test

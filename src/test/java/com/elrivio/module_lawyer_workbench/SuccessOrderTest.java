@@ -16,7 +16,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 
 import org.junit.Test;
 
-/** X11: finished contracts by case type: listed, searched by name; a row's links and termination opened. */
+/** Finished contracts by case type: listed, searched by name; a row's links and termination opened. */
 public class SuccessOrderTest extends WorkbenchTest {
 
     @Test

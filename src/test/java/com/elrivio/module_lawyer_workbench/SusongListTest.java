@@ -15,7 +15,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 
 import org.junit.Test;
 
-/** X19: the litigation list: searched by name, a row's contract opened for change, a row deleted. */
+/** The litigation list: searched by name, a row's contract opened for change, a row deleted. */
 public class SusongListTest extends WorkbenchTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
 
-/** X21: system messages list the refused orders of the lawyer logged in, with their reasons. */
+/** System messages list the refused orders of the lawyer logged in, with their reasons. */
 public class SystemRemindTest extends WorkbenchTest {
 
     @Test

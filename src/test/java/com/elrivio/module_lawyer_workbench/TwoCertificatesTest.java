@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 
-/** W13: an order's certificates (as the finished-orders list opens them); W14: the authorization letter's 案由 changed. */
+/** An order's certificates (as the finished-orders list opens them); the authorization letter's 案由 changed. */
 public class TwoCertificatesTest extends WorkbenchTest {
 
     private Activity openCertificates(String org) {

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 
-/** X5: an administrative contract opened for change (filled from the saved one), checked, saved; the lists are told. */
+/** An administrative contract opened for change (filled from the saved one), checked, saved; the lists are told. */
 public class UpdateAdminContractTest extends WorkbenchTest {
 
     @Test

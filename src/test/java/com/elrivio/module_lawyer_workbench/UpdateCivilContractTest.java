@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** X4: a civil single-party contract opens prefilled for editing, is saved, and the order lists are told to reload. */
+/** A civil single-party contract opens prefilled for editing, is saved, and the order lists are told to reload. */
 public class UpdateCivilContractTest extends WorkbenchTest {
 
     static final String CONTRACT = "{\"org\":\"0\",\"partName\":\"张三（原告）\",\"partIDCard\":\"11010519491231002X\",\"partPhone\":\"13800138000\","

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** X15: a case document uploaded (type check, file, three-step chain), then sent to the client from the list. */
+/** A case document uploaded (type check, file, three-step chain), then sent to the client from the list. */
 public class UploadFileTest extends WorkbenchTest {
 
     /** Opens the upload screen for order O1 (entrust E1, client 王五), with storage permitted. */

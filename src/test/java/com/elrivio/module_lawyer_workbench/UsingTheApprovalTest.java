@@ -14,7 +14,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** X17: a seal application for a case: approvers from the server, a file check, the file uploaded, then applied for. */
+/** A seal application for a case: approvers from the server, a file check, the file uploaded, then applied for. */
 public class UsingTheApprovalTest extends WorkbenchTest {
 
     @Test

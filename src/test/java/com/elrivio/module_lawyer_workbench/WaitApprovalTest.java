@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** X7: contracts awaiting approval: listed, no more pages, a criminal contract opened for change. */
+/** Contracts awaiting approval: listed, no more pages, a criminal contract opened for change. */
 public class WaitApprovalTest extends WorkbenchTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 
 import org.junit.Test;
 
-/** X8: drafts not yet submitted: listed; an enforcement draft opened for change; a draft deleted. */
+/** Drafts not yet submitted: listed; an enforcement draft opened for change; a draft deleted. */
 public class WaitCommitTest extends WorkbenchTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 
 import org.junit.Test;
 
-/** X9: reviewed contracts waiting to be sent: listed; one opened for change, one previewed for sending. */
+/** Reviewed contracts waiting to be sent: listed; one opened for change, one previewed for sending. */
 public class WaitSendTest extends WorkbenchTest {
 
     @Test

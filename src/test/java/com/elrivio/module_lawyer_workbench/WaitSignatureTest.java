@@ -11,7 +11,7 @@ import com.allen.library.SuperTextView;
 
 import org.junit.Test;
 
-/** X10: contracts awaiting the client's signature: listed, the client reminded, one withdrawn. */
+/** Contracts awaiting the client's signature: listed, the client reminded, one withdrawn. */
 public class WaitSignatureTest extends WorkbenchTest {
 
     @Test

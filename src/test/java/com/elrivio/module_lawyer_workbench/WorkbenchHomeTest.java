@@ -3,7 +3,6 @@ package com.elrivio.module_lawyer_workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +14,7 @@ import com.elrivio.module_skeleton.service.RouterPath;
 
 import org.junit.Test;
 
-/** W1: the workbench tab shows its tools, the seal-approval badge and the firm's admin, and opens a tool. */
+/** The workbench tab shows its tools, the seal-approval badge and the firm's admin, and opens a tool. */
 public class WorkbenchHomeTest extends WorkbenchTest {
 
     @Test
@@ -39,7 +38,6 @@ public class WorkbenchHomeTest extends WorkbenchTest {
 
         RecyclerView orders = row(tools, 2).findViewById(R.id.rv_child_recycler_view);
         row(orders, 0).performClick();
-        Intent intent = nextStarted();
-        assertEquals(RouterPath.LAWYER_WAIT_COMMIT, intent.getStringExtra("fragment_tag"));
+        assertEquals(RouterPath.LAWYER_WAIT_COMMIT, nextStarted().getStringExtra("fragment_tag"));
     }
 }

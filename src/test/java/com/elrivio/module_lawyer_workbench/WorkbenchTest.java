@@ -202,7 +202,6 @@ public abstract class WorkbenchTest extends AppTest {
     }
 
     protected static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        view.performClick();
+        activity.findViewById(id).performClick();
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** X3: a criminal (刑事) contract: a check, then the contract is created with the defendant's data. */
+/** A criminal (刑事) contract: a check, then the contract is created with the defendant's data. */
 public class XingShiOrderTest extends WorkbenchTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S2: a ViewModel fragment shows and hides the centre tip, and toasts the message, as its ViewModel posts them. */
+/** A ViewModel fragment shows and hides the centre tip, and toasts the message, as its ViewModel posts them. */
 public class BaseFragmentWithViewModelTest extends AppTest {
 
     /** The plainest screen on the base fragment; it only counts hideOtherView calls. */

@@ -17,7 +17,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 
-/** S1: requests through HttpClientImp, the token header and the answer's unwrapping. */
+/** Requests through HttpClientImp, the token header and the answer's unwrapping. */
 public class HttpClientImpTest extends AppTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -133,7 +132,7 @@ public abstract class AppTest {
     /** Brings up the activity the app started last. */
     protected Activity startNext() {
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf((Application) Utils.getApp()).getNextStartedActivity();
+        Intent intent = shadowOf(Utils.getApp()).getNextStartedActivity();
         if (intent == null) {
             fail("no activity was started");
         }
