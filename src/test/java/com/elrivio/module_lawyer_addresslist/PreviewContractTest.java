@@ -29,7 +29,7 @@ public class PreviewContractTest extends AddressListTest {
         answer("entrust/seeStatus", "{}");
         FragmentActivity activity = open("/laywerbe/preview/contract", preview(1));
         String url = ((WebView) activity.findViewById(R.id.wv_web_view)).getUrl();
-        assertTrue(url, url.endsWith("onlinePreview?officePreviewType=pdf&url=aHR0cDovL2ZpbGVzLmV4YW1wbGUvYy5wZGY%3D"));
+        assertTrue(url, url.startsWith("https://") && url.endsWith("onlinePreview?officePreviewType=pdf&url=aHR0cDovL2ZpbGVzLmV4YW1wbGUvYy5wZGY%3D"));
         Button commit = activity.findViewById(R.id.btn_commit);
         assertEquals("提交审核", commit.getText().toString());
 

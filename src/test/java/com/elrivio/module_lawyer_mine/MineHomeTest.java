@@ -94,4 +94,42 @@ public class MineHomeTest extends MineTest {
         String path = sent("doCountAllByJurisdiction");
         assertTrue(path, path.contains("Id=1") && path.contains("lawyerId=7"));
     }
+
+    @Test
+    public void caseListsAndMapsComeBackAfterRecreation() throws Exception {
+        FragmentActivity a = home("count/byType", "{\"administrativeCaseList\":[" + CASE + "],\"civilRootCaseCount\":{\"物权纠纷\":2}}",
+                "doCountAllByJurisdiction", "{\"cases\":[]}");
+        BarChart first = a.findViewById(R.id.deatils_caipanwenshu_chart);
+        waitUntil(() -> first.getData() != null);
+        first.highlightValue(3, 0);
+        sent("count/byType");
+        FragmentActivity b = (FragmentActivity) container.recreate().get();
+        assertTrue(sent("count/byType").contains("type=3"));
+        shows(b, "行政案件归纳表");
+
+        BarChart bars = b.findViewById(R.id.deatils_caipanwenshu_chart);
+        waitUntil(() -> bars.getData() != null);
+        bars.highlightValue(0, 0);
+        sent("count/byType");
+        FragmentActivity c = (FragmentActivity) container.recreate().get();
+        assertTrue(sent("count/byType").contains("type=0"));
+        shows(c, "民事案件（共4件）");
+
+        PieChart pie = c.findViewById(R.id.deatils_diyu_chart);
+        waitUntil(() -> pie.getData() != null);
+        pie.highlightValue(0, 0);
+        sent("doCountAllByJurisdiction");
+        FragmentActivity d = (FragmentActivity) container.recreate().get();
+        String path = sent("doCountAllByJurisdiction");
+        assertTrue(path, path.contains("Id=2") && path.contains("lawyerId=7"));
+        shows(d, "云南省各地州办案数据");
+
+        PieChart pieAgain = d.findViewById(R.id.deatils_diyu_chart);
+        waitUntil(() -> pieAgain.getData() != null);
+        pieAgain.highlightValue(1, 0);
+        sent("doCountAllByJurisdiction");
+        container.recreate();
+        path = sent("doCountAllByJurisdiction");
+        assertTrue(path, path.contains("Id=1") && path.contains("lawyerId=7"));
+    }
 }

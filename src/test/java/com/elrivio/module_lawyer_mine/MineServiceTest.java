@@ -75,4 +75,19 @@ public class MineServiceTest extends MineTest {
         top(a).findViewById(R.id.base_fragment_back).performClick();
         sent("service/byLawyerId");
     }
+
+    @Test
+    public void addServicePageComesBackAfterRecreation() throws Exception {
+        FragmentActivity a = services("byGrade", "{\"serviceList\":[{\"id\":\"11\",\"typeName\":\"代写文书\",\"grade\":\"2\"}]}",
+                "service/user/record", "null");
+        a.findViewById(R.id.base_fragment_menu).performClick();
+        sent("byGrade");
+        FragmentActivity b = (FragmentActivity) container.recreate().get();
+        assertTrue(sent("byGrade").contains("grade=2"));
+        waitUntil(() -> withText(top(b), "代写文书") != null);
+        ((CheckBox) withText(top(b), "代写文书")).setChecked(true);
+        top(b).findViewById(R.id.add_service).performClick();
+        String path = sent("service/user/record");
+        assertTrue(path, path.contains("lawyerId=7") && path.contains("serviceId=11"));
+    }
 }

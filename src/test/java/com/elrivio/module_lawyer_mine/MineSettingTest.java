@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
 
 /** Changing the password, the promotion code. */
@@ -32,8 +34,10 @@ public class MineSettingTest extends MineTest {
 
         confirm(a, "123456", "123456");
         waitUntil(() -> "密码修改成功，请重新登陆".equals(latestToast()));
-        String path = sent("modify/lawyer/password");
-        assertTrue(path, path.contains("password=123456") && path.contains("userId=7"));
+        RecordedRequest sent = sentRequest("modify/lawyer/password");
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.contains("\"password\":\"123456\"") && body.contains("\"userId\":\"7\"")
+                && !sent.getPath().contains("123456"));
         assertEquals("", SPUtils.getInstance().getString("authorization"));
         assertEquals("com.elrivio.module_common_fragment.activities.LawyerLoginActivity",
                 nextStarted().getComponent().getClassName());

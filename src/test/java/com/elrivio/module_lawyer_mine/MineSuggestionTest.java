@@ -8,6 +8,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
 import org.junit.Test;
 
 /** Sending a suggestion, the feedback history and replying in a thread. */
@@ -50,5 +57,33 @@ public class MineSuggestionTest extends MineTest {
                 && path.contains("feedBackUser=1") && path.contains("type=0"));
         sent("feedBackList/byUserId");
         waitUntil(() -> reply.getText().length() == 0);
+    }
+
+    @Test
+    public void replyCarriesPickedImagesAndThreadComesBackAfterRecreation() throws Exception {
+        answer("feedBackList/byUserId", "{\"feedbackList\":[{\"content\":\"已修复\",\"feedBackUser\":\"0\"}]}",
+                "user/feedBackList", "{\"feedbackList\":[{\"feedBackId\":\"f1\",\"content\":\"页面打不开\"}]}",
+                "insert/feedback", "null");
+        FragmentActivity a = open("反馈建议", 0);
+        a.findViewById(R.id.base_fragment_menu).performClick();
+        waitUntil(() -> withText(top(a), "页面打不开") != null);
+        top(a).findViewById(R.id.look_suggestion).performClick();
+        sent("feedBackList/byUserId");
+        FragmentActivity b = (FragmentActivity) container.recreate().get();
+        assertTrue(sent("feedBackList/byUserId").contains("feedId=f1"));
+        waitUntil(() -> withText(top(b), "已修复") != null);
+
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        top(b).findViewById(R.id.commit_image).performClick();
+        LocalMedia media = new LocalMedia();
+        media.setPath("/sdcard/a.jpg");
+        media.setAndroidQToPath("/sdcard/a.jpg");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        ((EditText) top(b).findViewById(R.id.fankui_suggestion)).setText("截图");
+        top(b).findViewById(R.id.commit_suggestion).performClick();
+        String path = sent("insert/feedback");
+        assertTrue(path, path.contains("feedId=f1") && path.contains("image=/sdcard/a.jpg"));
     }
 }

@@ -28,6 +28,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The mine screens' tests: a logged-in lawyer "7", a server answering by path, the container. */
 public abstract class MineTest extends AppTest {
@@ -56,12 +57,17 @@ public abstract class MineTest extends AppTest {
 
     /** The decoded path of the next request whose path contains part (others before it are skipped). */
     protected String sent(String part) throws Exception {
+        return URLDecoder.decode(sentRequest(part).getPath(), "UTF-8");
+    }
+
+    /** The next request whose path contains part (others before it are skipped). */
+    protected RecordedRequest sentRequest(String part) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             RecordedRequest r = server.takeRequest(100, TimeUnit.MILLISECONDS);
             if (r != null && r.getPath().contains(part)) {
-                return URLDecoder.decode(r.getPath(), "UTF-8");
+                return r;
             }
         }
         fail("no request to " + part);
@@ -74,7 +80,9 @@ public abstract class MineTest extends AppTest {
                 .putExtra("fragment_tag", RouterPath.matchName2Path(menuName))
                 .putExtra("professionalBank", professionalBank)
                 .putExtra("lawyerId", "7");
-        return Robolectric.buildActivity(LawyerMineActivity.class, intent).setup().get();
+        ActivityController<LawyerMineActivity> opened = Robolectric.buildActivity(LawyerMineActivity.class, intent).setup();
+        container = opened;
+        return opened.get();
     }
 
     /** The next activity the app started (the router starts it once its interceptors ran). */

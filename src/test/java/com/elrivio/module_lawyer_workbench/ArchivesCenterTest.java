@@ -44,4 +44,22 @@ public class ArchivesCenterTest extends WorkbenchTest {
         RecyclerView steps = top(activity).findViewById(R.id.archives_history_case_recyclerView);
         waitUntil(() -> steps.getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void searchShowsOnlyTheCasesOfTheLatestText() {
+        SPUtils.getInstance().put("user", "7");
+        String cases = "{\"pages\":1,\"currentPage\":1,\"caseList\":[{\"id\":\"M1\",\"type\":\"民事\",\"party\":\"%s\","
+                + "\"otherParty\":\"李四\",\"brief\":\"借款合同纠纷\",\"contractName\":\"%s\"}]}";
+        answerLate("王", "%E4%BA%94", String.format(cases, "王五", "合同二"), "caseAll/byLawyerId", String.format(cases, "王", "合同一"));
+        Activity activity = startGuide("案管中心", null);
+        RecyclerView list = activity.findViewById(R.id.dealwith_ing);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+
+        type(activity, R.id.edt_search, "王");
+        type(activity, R.id.edt_search, "王五");
+        pass(1500);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("王五 起诉 李四借款合同纠纷", ((TextView) row(list, 0).findViewById(R.id.dealwith_ing_title)).getText().toString());
+    }
 }

@@ -32,4 +32,19 @@ public class CloudFilesTest extends WorkbenchTest {
         click(activity, R.id.lawyer_look_two_pdf);
         request("/agent.pdf");
     }
+
+    @Test
+    public void documentPagesComeBackAfterRecreation() throws Exception {
+        answer("get/entrust/contract", "{\"entrustContract\":[{\"username\":\"王五\",\"contractPdfPath\":\"\","
+                + "\"agentPdfPath\":\"" + server.url("/agent.pdf") + "\",\"authorizationPdfPath\":\"\"}]}");
+        Activity activity = startGuide("云端档案", null);
+        ((android.view.View) row(activity.findViewById(R.id.the_lawyer_fileorder_recyclerView), 0).findViewById(R.id.file_name).getParent()).performClick();
+        Activity again = container.recreate().get();
+        waitUntil(() -> again.findViewById(R.id.agentPdfPath_file_name) != null);
+        assertEquals("关于王五的代理证", ((TextView) again.findViewById(R.id.agentPdfPath_file_name)).getText().toString());
+        click(again, R.id.lawyer_look_two_pdf);
+        request("/agent.pdf");
+        container.recreate();
+        request("/agent.pdf");
+    }
 }

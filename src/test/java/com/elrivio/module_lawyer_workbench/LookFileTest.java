@@ -34,7 +34,7 @@ public class LookFileTest extends WorkbenchTest {
         extras.putString("filePath", "http://files/合同.pdf");
         Activity pdf = startGuide("查看文件", extras);
         String url = shown(pdf.findViewById(R.id.remote_pdf_root));
-        assertTrue(url, url.endsWith("onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl("http://files/合同.pdf")));
+        assertTrue(url, url.startsWith("https://") && url.endsWith("onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl("http://files/合同.pdf")));
 
         extras.putString("filePath", "http://files/合同.docx");
         Activity word = startGuide("查看文件", extras);

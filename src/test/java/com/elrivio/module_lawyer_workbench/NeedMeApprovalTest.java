@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -47,5 +49,21 @@ public class NeedMeApprovalTest extends WorkbenchTest {
         String body = request("law-approve/status").getBody().readUtf8();
         assertTrue(body, body.contains("id=A1") && body.contains("approveStatus=3") && body.contains("refuseReason=%E6%9D%90"));
         waitUntil(() -> "审批成功".equals(latestToast()));
+    }
+
+    @Test
+    public void terminationsLoadTheirNextPage() throws Exception {
+        SPUtils.getInstance().put("is_system", true);
+        answer("relieve/approval", "{\"total\":25,\"currentPage\":1,\"sealList\":[{\"id\":\"R1\",\"isSign\":1,\"relieveStatus\":1}]}");
+        Activity activity = startGuide("用印审批", null);
+        ((TabLayout) activity.findViewById(R.id.oa_detail_tab)).getTabAt(2).select();
+        waitUntil(() -> activity.findViewById(R.id.tab_check_child) != null);
+        ((TabLayout) activity.findViewById(R.id.tab_check_child)).getTabAt(2).select();
+        assertTrue(request("relieve/approval").getBody().readUtf8().contains("\"currentPage\":1"));
+        waitUntil(() -> ((RecyclerView) activity.findViewById(R.id.recyclerview_cancel_contract)).getAdapter().getItemCount() == 1);
+
+        ((SmartRefreshLayout) activity.findViewById(R.id.refresh_cancel_contract)).autoLoadMore();
+
+        assertTrue(request("relieve/approval").getBody().readUtf8().contains("\"currentPage\":2"));
     }
 }

@@ -46,4 +46,18 @@ public class SendCustomerTest extends WorkbenchTest {
         assertEquals("委 托 人：赵六", ((SuperTextView) row(list, 1).findViewById(R.id.wait_order_one)).getLeftString());
         assertEquals("委 托 人：王五", ((SuperTextView) row(list, 0).findViewById(R.id.wait_order_one)).getLeftString());
     }
+
+    @Test
+    public void previewComesBackAfterRecreation() throws Exception {
+        answer("send/customer/signature", "{\"total\":1,\"pages\":1,\"currentPage\":1,\"entrustList\":[{\"orderId\":\"O9\","
+                + "\"userName\":\"王五\",\"filePath\":\"" + server.url("/files/c.pdf") + "\"}]}", "confirm/contract", "true");
+        Activity activity = startGuide("不可签字", null);
+        row(activity.findViewById(R.id.send_list_freshLayout), 0).findViewById(R.id.send_con).performClick();
+        request("/files/c.pdf");
+        Activity again = container.recreate().get();
+        request("/files/c.pdf");
+        waitUntil(() -> again.findViewById(R.id.send_tocustomer) != null);
+        again.findViewById(R.id.send_tocustomer).performClick();
+        assertTrue(request("confirm/contract").getPath().contains("orderId=O9"));
+    }
 }

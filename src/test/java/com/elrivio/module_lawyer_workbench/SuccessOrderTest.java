@@ -56,4 +56,22 @@ public class SuccessOrderTest extends WorkbenchTest {
         assertEquals(RouterPath.matchName2Path("用印审批"), seal.getStringExtra("fragment_tag"));
         assertEquals("王五,赵六", seal.getStringExtra("personalName"));
     }
+
+    @Test
+    public void searchShowsOnlyTheContractsOfTheLatestText() throws Exception {
+        String orders = "{\"total\":1,\"pages\":1,\"currentPage\":1,\"entrustList\":[{\"entrustId\":\"E1\",\"userName\":\"%s\",\"serviceType\":\"民事\"}]}";
+        answerLate("王", "%E4%BA%94", String.format(orders, "王五"), "final/contract/customer/signature", String.format(orders, "王"));
+        Bundle extras = new Bundle();
+        extras.putInt("isSign", 1);
+        Activity activity = startGuide("成功结束订单", extras);
+        RecyclerView list = activity.findViewById(R.id.success_order_history_list_freshLayout);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+
+        type(activity, R.id.edt_search, "王");
+        type(activity, R.id.edt_search, "王五");
+        pass(1500);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("委  托  人：王五", ((SuperTextView) row(list, 0).findViewById(R.id.success_order_one)).getLeftString());
+    }
 }

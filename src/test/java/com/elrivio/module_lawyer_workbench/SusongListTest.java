@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
 import com.elrivio.module_skeleton.service.RouterPath;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -54,5 +57,37 @@ public class SusongListTest extends WorkbenchTest {
         Activity activity = startGuide("诉讼类", null);
         row(activity.findViewById(R.id.recyclerView), 0).findViewById(R.id.txt_phone).performClick();
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void searchShowsOnlyTheOrdersOfTheLatestText() throws Exception {
+        String orders = "{\"pages\":1,\"entrustList\":[{\"entrustId\":\"E1\",\"orderNumber\":\"%s\",\"createTime\":\"2024-01-01\","
+                + "\"serviceTypes\":5,\"auditStatus\":3,\"procedureCategory\":1,\"conflictStatus\":0,\"seeStatus\":0,\"fileState\":0}]}";
+        answerLate("王", "%E4%BA%94", String.format(orders, "N2"), "never/deal/order", String.format(orders, "N1"));
+        Activity activity = startGuide("诉讼类", null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+
+        type(activity, R.id.edt_search, "王");
+        type(activity, R.id.edt_search, "王五");
+        pass(1500);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("订单号: N2", ((SuperTextView) row(list, 0).findViewById(R.id.laywer_order_deatils_two)).getLeftString());
+    }
+
+    @Test
+    public void rowsOfAFailedSearchCannotBeTapped() throws Exception {
+        answer("never/deal/order", "{\"pages\":1,\"entrustList\":[{\"entrustId\":\"E1\",\"orderId\":\"O1\",\"createTime\":\"2024-01-01\","
+                + "\"serviceTypes\":5,\"auditStatus\":3,\"procedureCategory\":1,\"conflictStatus\":0,\"seeStatus\":0,\"fileState\":0}]}");
+        Activity activity = startGuide("诉讼类", null);
+        View shown = row(activity.findViewById(R.id.recyclerView), 0);
+        answer("entrust/update", "{\"peopleStatus\":1,\"procedureCategory\":1}");
+
+        type(activity, R.id.edt_search, "王五");
+        request("name=%E7%8E%8B%E4%BA%94");
+        shown.findViewById(R.id.txt_change_contract).performClick();
+
+        assertNull(server.takeRequest(500, TimeUnit.MILLISECONDS));
     }
 }

@@ -74,16 +74,32 @@ public class TwoCertificatesTest extends WorkbenchTest {
         waitUntil(() -> "修改授权委托书成功！".equals(latestToast()));
     }
 
-    @Test
-    public void failedBriefChangeIsNotReportedAsSaved() throws Exception {
-        answer();
-        Activity activity = openCertificates("1");
+    /** The letter of an org order's certificates, its 案由 page, with a party added and committed. */
+    private View commitBriefChange(Activity activity) {
         click(activity, R.id.power_of_attorney);
         top(activity, R.id.txt_update_anyou).findViewById(R.id.txt_update_anyou).performClick();
         View brief = top(activity, R.id.txt_commit);
         ((TextView) brief.findViewById(R.id.edt_new_person)).setText("王五");
         brief.findViewById(R.id.txt_commit).performClick();
+        return brief;
+    }
+
+    @Test
+    public void failedBriefChangeIsNotReportedAsSaved() throws Exception {
+        answer();
+        commitBriefChange(openCertificates("1"));
         request("add/custom");
         waitUntil(() -> "修改失败".equals(latestToast()));
+    }
+
+    @Test
+    public void refusedSendingIsNotReportedAsSaved() throws Exception {
+        answer("add/custom", "null", "qiyuesuo/draft", "{\"contractId\":\"C5\",\"actionId\":\"AC1\"}",
+                "qiyuesuo/addbyfile", "[{\"documentId\":\"D1\",\"keyword\":\"甲方\"}]");
+        Activity activity = openCertificates("1");
+        View brief = commitBriefChange(activity);
+        request("qiyuesuo/send");
+        waitUntil(() -> "无".equals(latestToast()));
+        assertEquals(brief, top(activity));
     }
 }

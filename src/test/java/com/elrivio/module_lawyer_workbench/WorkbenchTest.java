@@ -59,18 +59,39 @@ public abstract class WorkbenchTest extends AppTest {
      * data json), whatever order the screen sends them in; others get code 500.
      */
     protected void answer(String... pathAndData) {
+        answerLate(null, pathAndData);
+    }
+
+    /**
+     * Like answer, but a request whose name parameter is lateName gets its answer a second late,
+     * after the answers to the requests sent after it.
+     */
+    protected void answerLate(String lateName, String... pathAndData) {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                for (int i = 0; i < pathAndData.length; i += 2) {
+                MockResponse response = null;
+                for (int i = 0; i < pathAndData.length && response == null; i += 2) {
                     if (request.getPath().contains(pathAndData[i])) {
-                        return new MockResponse().setHeader("Content-Type", "application/json")
+                        response = new MockResponse().setHeader("Content-Type", "application/json")
                                 .setBody("{\"code\":601,\"data\":" + pathAndData[i + 1] + ",\"message\":\"成功\",\"timestamp\":0}");
                     }
                 }
-                return new MockResponse().setBody("{\"code\":500,\"message\":\"无\"}");
+                if (response == null) {
+                    response = new MockResponse().setBody("{\"code\":500,\"message\":\"无\"}");
+                }
+                if (lateName != null && lateName.equals(request.getRequestUrl().queryParameter("name"))) {
+                    response.setHeadersDelay(1, java.util.concurrent.TimeUnit.SECONDS);
+                }
+                return response;
             }
         });
+    }
+
+    /** Runs the main looper for this long, so late answers arrive. */
+    protected void pass(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     /**

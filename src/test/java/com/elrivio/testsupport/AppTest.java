@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 public abstract class AppTest {
 
     protected MockWebServer server;
+    /** The activity brought up last, to rebuild it as the system does after it was destroyed. */
+    protected ActivityController<? extends Activity> container;
     /** How far this test's clock runs ahead, so each test starts later than the one before. */
     private static long sClockOffset;
 
@@ -138,7 +141,8 @@ public abstract class AppTest {
         }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            container = Robolectric.buildActivity(type, intent).setup();
+            return container.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -122,6 +122,7 @@ public class LawyerOrderAdapter extends BaseQuickAdapter<EntrustOrderListResult.
             if (entrustListBean.getSeeStatus() == 2) {
                 llyoutTop.setVisibility(View.GONE);
                 txtStatus.setVisibility(View.VISIBLE);
+                txtStatus.setText("合同已提交,等待管理员待审批");
             } else {
                 llyoutTop.setVisibility(View.VISIBLE);
                 txtStatus.setVisibility(View.GONE);

@@ -609,6 +609,7 @@ public class LawyerAddressListFragment extends BaseFragmentPro<LawyerAddressImp>
             @Override
             public void onClick(View view) {
                 guwenList.clear();
+                mLawyerOrderAdapter.notifyDataSetChanged();
                 page = 1;
                 mPresenter.getRejectAndNotProcessd(page, offLineOrderType, mFragmentFillTheContractBinding.edtSearch.getText().toString());
             }

@@ -145,7 +145,7 @@ public class PreviewTheContractFragment extends BaseFragmentWithViewModel<Lawyer
             mFragmentPreviewTheContractBinding.wvWebView.setWebViewClient(new MyWebViewClient());
             mFragmentPreviewTheContractBinding.wvWebView.setWebChromeClient(new MyWebChromeClient());
             //想要加载的页面
-            mFragmentPreviewTheContractBinding.wvWebView.loadUrl("http://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl(pdfUrl));
+            mFragmentPreviewTheContractBinding.wvWebView.loadUrl("https://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl(pdfUrl));
 
         }
         mViewModel.mObjectNoCacheMutableLiveDataOne.observe(this, new Observer<Object>() {

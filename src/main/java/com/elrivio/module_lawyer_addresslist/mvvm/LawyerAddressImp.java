@@ -15,6 +15,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import retrofit2.HttpException;
 
 /**
  * Runs the service requests on a new thread and delivers each result to its LiveData field on the
@@ -106,9 +107,11 @@ public class LawyerAddressImp extends LawyerAddressPresenter  {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Any failure of this request empties the stored "authorization" value,
-                        // not only failures related to authorization.
-                        SPUtils.getInstance().put("authorization", "");
+                        // Only a refused token (HTTP 401) empties the stored "authorization" value;
+                        // a timeout or server error keeps the user logged in.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+                            SPUtils.getInstance().put("authorization", "");
+                        }
                     }
 
                     @Override

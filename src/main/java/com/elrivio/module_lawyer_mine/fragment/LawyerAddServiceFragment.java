@@ -30,9 +30,21 @@ public class LawyerAddServiceFragment extends BaseFragmentWithViewModel<LawyerMi
     private FragmentLawyerAddServiceBinding mFragmentLawyerAddServiceBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
 
+    public LawyerAddServiceFragment() {
+    }
+
     public LawyerAddServiceFragment(int professionalBank, String lawyerId) {
-        this.professionalBank = professionalBank;
-        this.lawyerId = lawyerId;
+        Bundle args = new Bundle();
+        args.putInt("professionalBank", professionalBank);
+        args.putString("lawyerId", lawyerId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        professionalBank = getArguments().getInt("professionalBank");
+        lawyerId = getArguments().getString("lawyerId");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.elrivio.module_lawyer_mine.fragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -32,10 +33,23 @@ public class LawyerDeatilsThirdFragment extends BaseFragmentWithViewModel<Lawyer
     private int mtype;
     private String lawyerId;
 
+    public LawyerDeatilsThirdFragment() {
+    }
+
     public LawyerDeatilsThirdFragment(String lawyerId, int type, String title) {
-        this.lawyerId = lawyerId;
-        this.mtype = type;
-        mtitle = title;
+        Bundle args = new Bundle();
+        args.putString("lawyerId", lawyerId);
+        args.putInt("type", type);
+        args.putString("title", title);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lawyerId = getArguments().getString("lawyerId");
+        mtype = getArguments().getInt("type");
+        mtitle = getArguments().getString("title");
     }
 
     @Override

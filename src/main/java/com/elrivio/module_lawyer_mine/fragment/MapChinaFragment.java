@@ -1,6 +1,7 @@
 package com.elrivio.module_lawyer_mine.fragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -33,13 +34,19 @@ public class MapChinaFragment extends BaseFragmentWithViewModel<LawyerMineViewMo
     private FragmentMapChinaBinding mFragmentMapChinaBinding;
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private String mLawyerId;
-    /**
-     * The lawyer id is passed through the constructor, so a fragment rebuilt by the system through
-     * a no-argument constructor would not receive it.
-     */
-    public MapChinaFragment(String lawyerId) {
-            this.mLawyerId = lawyerId;
+    public MapChinaFragment() {
+    }
 
+    public MapChinaFragment(String lawyerId) {
+        Bundle args = new Bundle();
+        args.putString("lawyerId", lawyerId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mLawyerId = getArguments().getString("lawyerId");
     }
 
     @Override

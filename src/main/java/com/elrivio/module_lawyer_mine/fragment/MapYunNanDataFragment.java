@@ -52,8 +52,19 @@ public class MapYunNanDataFragment extends BaseFragmentWithViewModel<LawyerMineV
     private LatLng myLatLng;
     private String mLawyerId;
 
+    public MapYunNanDataFragment() {
+    }
+
     public MapYunNanDataFragment(String id) {
-        this.mLawyerId = id;
+        Bundle args = new Bundle();
+        args.putString("lawyerId", id);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mLawyerId = getArguments().getString("lawyerId");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.elrivio.module_lawyer_mine.fragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,13 +37,25 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<LawyerMine
     private FragmentSuggestionListBinding mFragmentSuggestionListBinding;
     private String feedBackid ;
     private SuggestionListAdapter mSuggestionListAdapter;
-    private String imageList;
+    private String imageList = "";
+
+    public SuggestionListFragment() {
+    }
 
     /**
-     * The id is kept as given and used for every load and commit in this fragment.
+     * The id is kept in the arguments, so a fragment the system recreates has it too, and used for
+     * every load and commit in this fragment.
      */
     public SuggestionListFragment(String feedBackid) {
-        this.feedBackid = feedBackid;
+        Bundle args = new Bundle();
+        args.putString("feedBackid", feedBackid);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        feedBackid = getArguments().getString("feedBackid");
     }
 
     @Override
@@ -94,13 +107,15 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<LawyerMine
         });
 
         // Each successful commit rebuilds the adapter, reloads the thread and clears the input box
-        // so the new entry appears.
+        // and the chosen images so the new entry appears.
         mViewModel.mCommitMutableLiveData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object value) {
                 initView();
                 mViewModel.getSuggestionByFeedId("1",feedBackid);
                 mFragmentSuggestionListBinding.fankuiSuggestion.setText("");
+                imageList = "";
+                mFragmentSuggestionListBinding.suggestionImgae.loadImageList(getContext(), imageList);
             }
         });
 
@@ -158,10 +173,10 @@ public class SuggestionListFragment extends BaseFragmentWithViewModel<LawyerMine
         mFragmentSuggestionListBinding.commitSuggestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The user value read from preferences is sent unchanged with the feedback id and
-                // the typed text.
+                // The user value read from preferences is sent unchanged with the feedback id, the
+                // typed text and the chosen images.
                 String userId = SPUtils.getInstance().getString("user");
-                mViewModel.commitNowSuggestion(feedBackid,userId, mFragmentSuggestionListBinding.fankuiSuggestion.getText().toString());
+                mViewModel.commitNowSuggestion(feedBackid,userId, mFragmentSuggestionListBinding.fankuiSuggestion.getText().toString(), imageList);
             }
         });
 

@@ -2,6 +2,7 @@ package com.elrivio.module_lawyer_mine.fragment;
 
 import android.app.Application;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -42,11 +43,25 @@ public class lawyerLevelTwoDeatilsFragment extends BaseFragmentWithViewModel<Law
     private String mtitle;
     private int mcount;
 
+    public lawyerLevelTwoDeatilsFragment() {
+    }
+
     public lawyerLevelTwoDeatilsFragment(String lawyerId, int type, String title, int count) {
-        this.lawyerId = lawyerId;
-        this.mtype = type;
-        this.mtitle = title;
-        this.mcount = count;
+        Bundle args = new Bundle();
+        args.putString("lawyerId", lawyerId);
+        args.putInt("type", type);
+        args.putString("title", title);
+        args.putInt("count", count);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lawyerId = getArguments().getString("lawyerId");
+        mtype = getArguments().getInt("type");
+        mtitle = getArguments().getString("title");
+        mcount = getArguments().getInt("count");
     }
 
     @Override

@@ -171,7 +171,7 @@ public class LawyerMineServiceImp {
         HashMap<String,Object> objectHashMap = new HashMap<>();
         objectHashMap.put("password",password);
         objectHashMap.put("userId",id);
-        return mHttpClientImp.get(LawyerPath.CONFIRM_PASSWORD.path,objectHashMap,Object.class);
+        return mHttpClientImp.postWithBody(LawyerPath.CONFIRM_PASSWORD.path,objectHashMap,Object.class);
     }
 
     /**
@@ -184,7 +184,7 @@ public class LawyerMineServiceImp {
         HashMap<String,Object> objectHashMap = new HashMap<>();
         objectHashMap.put("password",password);
         objectHashMap.put("userId",id);
-        return mHttpClientImp.post(LawyerPath.CHANGE_PASSWORD.path,objectHashMap,Object.class);
+        return mHttpClientImp.postWithBody(LawyerPath.CHANGE_PASSWORD.path,objectHashMap,Object.class);
     }
 
     /**
@@ -275,15 +275,17 @@ public class LawyerMineServiceImp {
      * @param feedId
      * @param userId
      * @param content
+     * @param image 图片地址，逗号分隔
      * @return
      */
-    public Observable<Object> commitFeedList(String feedId, String userId, String content) {
+    public Observable<Object> commitFeedList(String feedId, String userId, String content, String image) {
         HashMap<String,Object> objectHashMap = new HashMap<>();
         objectHashMap.put("feedId",feedId);
         objectHashMap.put("userId",userId);
         objectHashMap.put("content",content);
-        // The feedBackUser and type values are fixed here. Only feedId, userId and content come
-        // from the caller.
+        objectHashMap.put("image",image);
+        // The feedBackUser and type values are fixed here. Only feedId, userId, content and image
+        // come from the caller.
         objectHashMap.put("feedBackUser","1");
         objectHashMap.put("type",0);
         return mHttpClientImp.get(LawyerPath.LAWYER_COMMIT_NOW_SUGGESTIONS.path,objectHashMap,Object.class);

@@ -453,10 +453,11 @@ public class LawyerMineViewModel extends BaseViewModel<BaseViewPro> {
      * @param feedId
      * @param userId
      * @param content
+     * @param image
      * @return
      */
-    public void commitNowSuggestion(String feedId,String userId,String content) {
-        mLawyerMineServiceImp.commitFeedList(feedId,userId,content).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+    public void commitNowSuggestion(String feedId,String userId,String content,String image) {
+        mLawyerMineServiceImp.commitFeedList(feedId,userId,content,image).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 

@@ -73,7 +73,7 @@ public class PreviewWordActivity extends BaseActivity {
         wvWebView.setWebViewClient(new MyWebViewClient());
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         wvWebView.setWebChromeClient(new MyWebChromeClient());
-        wvWebView.loadUrl("http://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url="
+        wvWebView.loadUrl("https://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url="
                 + WordUrlUtil.getEncodeUrl(mFileUrl));
     }
 

@@ -1,5 +1,6 @@
 package com.elrivio.module_lawyer_workbench.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class CloudFileResult {
@@ -17,7 +18,7 @@ public class CloudFileResult {
      * Holds PDF paths for the contract, agent and authorization files of one order. Any path may
      * be null if the server omits it.
      */
-    public static class EntrustContractBean {
+    public static class EntrustContractBean implements Serializable {
 
         private String orderNumber;
         private String username;

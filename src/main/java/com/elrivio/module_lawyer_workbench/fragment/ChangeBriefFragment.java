@@ -168,10 +168,14 @@ public class ChangeBriefFragment extends BaseFragmentWithViewModel<LawyerWorkben
 
             @Override
             public void onNext(QiyuesuoSendResult sendResult) {
-                // On any response the page reports success, with no code check here. The "jerry"
-                // broadcast with change and pdfChange extras is the same one every success path
-                // sends, so listeners refresh the letter and its PDF.
+                // Like the steps before it, any code but 601 stops here and shows the server
+                // message. The "jerry" broadcast with change and pdfChange extras is the same one
+                // every success path sends, so listeners refresh the letter and its PDF.
                 dismissLoading();
+                if (sendResult.getCode() != HttpClientImp.SUCCESS_CODE) {
+                    ToastUtils.showShort(sendResult.getMessage());
+                    return;
+                }
                 Intent intent = new Intent("jerry");
                 intent.putExtra("change", "yes");
                 intent.putExtra("pdfChange", "pdf");

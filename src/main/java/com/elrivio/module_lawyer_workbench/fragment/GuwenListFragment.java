@@ -268,13 +268,12 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
                        
                    }
                 }
-                // For multi-party orders, the orderId extra carries entrustId, not orderId.
                 if (updatePersonalContractBean.getPeopleStatus() == 2){//多人
                     ARouter.getInstance().build("/lawyercb/workbench/guide")
                             .withString("fragment_tag",RouterPath.matchName2Path("多人委托"))
                             .withSerializable("updatePersonalContractBean",updatePersonalContractBean)
                             .withString("entrustId",entrustId)
-                            .withString("orderId",entrustId)
+                            .withString("orderId",orderId)
                             .navigation();
                 }
             }
@@ -406,6 +405,7 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
             @Override
             public void onClick(View view) {
                 guwenList.clear();
+                mLawyerOrderAdapter.notifyDataSetChanged();
                 page = 1;
                 keyword = mListBinding.edtSearch.getText().toString();
                 mViewModel.getRejectAndNotProcessd(1,offLineOrderType,keyword);
@@ -425,9 +425,10 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every text change clears the list and sends a new search request. Replies for
-                // each keystroke may arrive and append in any order.
+                // Every text change clears the list and sends a new search request; the view model
+                // drops the reply to the request it replaces.
                 guwenList.clear();
+                mLawyerOrderAdapter.notifyDataSetChanged();
                 page = 1;
                 keyword = mListBinding.edtSearch.getText().toString();
                 mViewModel.getRejectAndNotProcessd(1,offLineOrderType,keyword);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -70,17 +71,34 @@ public class LawyerSendMessageFragment extends BaseFragmentWithViewModel<LawyerW
     private String userId;
     private String id;
 
+    public LawyerSendMessageFragment() {
+    }
+
     /**
-     * All case identifiers come in through the constructor and are sent unchanged with each push.
+     * All case identifiers come in through the arguments and are sent unchanged with each push.
      */
     public LawyerSendMessageFragment(String userId, String lawyerId, String orderId, String id, String title, String stage, String name) {
-        this.userId = userId;
-        this.lawyerId = lawyerId;
-        this.orderId = orderId;
-        this.id = id;
-        this.title = title;
-        this.stage = stage;
-        this.name = name;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putString("lawyerId", lawyerId);
+        args.putString("orderId", orderId);
+        args.putString("id", id);
+        args.putString("title", title);
+        args.putString("stage", stage);
+        args.putString("name", name);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        userId = getArguments().getString("userId");
+        lawyerId = getArguments().getString("lawyerId");
+        orderId = getArguments().getString("orderId");
+        id = getArguments().getString("id");
+        title = getArguments().getString("title");
+        stage = getArguments().getString("stage");
+        name = getArguments().getString("name");
     }
 
     @Override
@@ -236,7 +254,7 @@ public class LawyerSendMessageFragment extends BaseFragmentWithViewModel<LawyerW
                 }
 
                 // The title is read from the field at send time, so a title typed in free mode
-                // replaces the constructor value.
+                // replaces the value passed in.
                 title = mFragmentLawyerSendMessageBinding.txtTitle.getText().toString();
                 // Shows the loading state until the push result arrives in the observer set in
                 // initData.

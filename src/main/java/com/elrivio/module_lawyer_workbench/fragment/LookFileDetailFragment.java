@@ -132,7 +132,7 @@ public class LookFileDetailFragment extends BaseFragmentWithViewModel<LawyerWork
             mFragmentShowPdfBinding.webView.getSettings().setDisplayZoomControls(true);
             mFragmentShowPdfBinding.webView.setWebViewClient(new MyWebViewClient());
             mFragmentShowPdfBinding.webView.setWebChromeClient(new MyWebChromeClient());
-            mFragmentShowPdfBinding.webView.loadUrl("http://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl(pdfUrl));
+            mFragmentShowPdfBinding.webView.loadUrl("https://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl(pdfUrl));
         }
 
         mViewModel.sendToCustomDataBack.observe(this, new Observer<SendToCustomDataBean>() {

@@ -88,7 +88,7 @@ public class LookFileFragment extends BaseFragmentWithViewModel<LawyerAddressVie
                 mFragmentPreviewTheContractBinding.remotePdfRoot.getSettings().setDisplayZoomControls(true);
                 mFragmentPreviewTheContractBinding.remotePdfRoot.setWebViewClient(new MyWebViewClient());
                 mFragmentPreviewTheContractBinding.remotePdfRoot.setWebChromeClient(new MyWebChromeClient());
-                mFragmentPreviewTheContractBinding.remotePdfRoot.loadUrl("http://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl(pdfUrl));
+                mFragmentPreviewTheContractBinding.remotePdfRoot.loadUrl("https://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl(pdfUrl));
             }else{
                 mFragmentPreviewTheContractBinding.remotePdfRoot.setVisibility(View.GONE);
                 mFragmentPreviewTheContractBinding.imgIcon.setVisibility(View.VISIBLE);

@@ -100,7 +100,7 @@ public class LookFileFragment1 extends BaseFragmentWithViewModel<LawyerAddressVi
             mFragmentPreviewTheContractBinding.remotePdfRoot.setWebChromeClient(new MyWebChromeClient());
             // The PDF goes through a remote preview service; the path is URL-encoded so its own
             // query characters do not break the outer "url" parameter.
-            mFragmentPreviewTheContractBinding.remotePdfRoot.loadUrl("http://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl(filePath));
+            mFragmentPreviewTheContractBinding.remotePdfRoot.loadUrl("https://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl(filePath));
         } else if (filePath.contains("jpg") || filePath.contains("png") || filePath.contains("jpeg") || filePath.contains("gif")) {
             mFragmentPreviewTheContractBinding.remotePdfRoot.setVisibility(View.GONE);
             mFragmentPreviewTheContractBinding.webview.setVisibility(View.GONE);

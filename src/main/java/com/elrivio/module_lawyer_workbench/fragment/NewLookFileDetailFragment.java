@@ -160,7 +160,7 @@ public class NewLookFileDetailFragment extends BaseFragmentWithViewModel<LawyerW
             mFragmentShowPdfBinding.webView.setWebChromeClient(new MyWebChromeClient());
             // The PDF is shown through the remote preview service, with the source URL encoded
             // into the "url" query parameter.
-            mFragmentShowPdfBinding.webView.loadUrl("http://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl(pdfUrl));
+            mFragmentShowPdfBinding.webView.loadUrl("https://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url=" + WordUrlUtil.getEncodeUrl(pdfUrl));
         }
 
         // Code 601 means success here; the same "filesend" broadcast and button hiding are done as

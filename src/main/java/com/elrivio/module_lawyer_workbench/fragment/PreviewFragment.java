@@ -3,6 +3,7 @@ package com.elrivio.module_lawyer_workbench.fragment;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -44,13 +45,21 @@ public class PreviewFragment extends BaseFragmentWithViewModel<LawyerWorkbenchVi
         return LawyerWorkbenchApp.getInstance().getApplication();
     }
 
-    /**
-     * The values come in through the constructor, not through arguments, so they are lost if the
-     * system recreates the fragment from saved state.
-     */
+    public PreviewFragment() {
+    }
+
     public PreviewFragment(String orderId, String pdfUrl) {
-        this.orderId = orderId;
-        this.pdfUrl = pdfUrl;
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        args.putString("pdfUrl", pdfUrl);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orderId = getArguments().getString("orderId");
+        pdfUrl = getArguments().getString("pdfUrl");
     }
 
     @Override

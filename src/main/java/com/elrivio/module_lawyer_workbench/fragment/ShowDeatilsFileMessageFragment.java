@@ -2,6 +2,7 @@ package com.elrivio.module_lawyer_workbench.fragment;
 
 import android.app.Application;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -34,15 +35,28 @@ public class ShowDeatilsFileMessageFragment  extends BaseFragmentWithViewModel<L
 
 
 
+    public ShowDeatilsFileMessageFragment() {
+    }
+
     /**
-     * This constructor takes arguments, so the system cannot re-create the fragment after process
-     * death. The paths must be non-null because initData trims them.
+     * The paths must be non-null because initData trims them.
      */
     public ShowDeatilsFileMessageFragment(String contractPdfPath, String agentPdfPath, String authorizationPdfPath,String userName){
-        this.contractPdfPath = contractPdfPath;
-        this.agentPdfPath = agentPdfPath;
-        this.authorizationPdfPath = authorizationPdfPath;
-        this.userName = userName;
+        Bundle args = new Bundle();
+        args.putString("contractPdfPath", contractPdfPath);
+        args.putString("agentPdfPath", agentPdfPath);
+        args.putString("authorizationPdfPath", authorizationPdfPath);
+        args.putString("userName", userName);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contractPdfPath = getArguments().getString("contractPdfPath");
+        agentPdfPath = getArguments().getString("agentPdfPath");
+        authorizationPdfPath = getArguments().getString("authorizationPdfPath");
+        userName = getArguments().getString("userName");
     }
 
     @Override

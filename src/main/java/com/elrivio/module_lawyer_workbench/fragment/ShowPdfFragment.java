@@ -289,7 +289,7 @@ public class ShowPdfFragment extends BaseFragmentWithViewModel<LawyerWorkbenchVi
         mFragmentShowPdfBinding.wvWebView.getSettings().setDisplayZoomControls(true);
         mFragmentShowPdfBinding.wvWebView.setWebViewClient(new MyWebViewClient());
         mFragmentShowPdfBinding.wvWebView.setWebChromeClient(new BaseFragmentWithViewModel.MyWebChromeClient());
-        mFragmentShowPdfBinding.wvWebView.loadUrl("http://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url="+ WordUrlUtil.getEncodeUrl(pdfUrl));
+        mFragmentShowPdfBinding.wvWebView.loadUrl("https://203.0.113.10:1024/onlinePreview?officePreviewType=pdf&url="+ WordUrlUtil.getEncodeUrl(pdfUrl));
     }
 
     @Override

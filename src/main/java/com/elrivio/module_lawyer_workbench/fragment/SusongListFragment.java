@@ -269,13 +269,11 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
 
                 //多人委托代理合同
                 if (updatePersonalContractBean.getPeopleStatus()==2){
-                    // For the multi-party page, both the entrustId and orderId extras carry
-                    // entrustId.
                     ARouter.getInstance().build("/lawyercb/workbench/guide")
                             .withString("fragment_tag", RouterPath.matchName2Path("多人委托"))
                             .withSerializable("updatePersonalContractBean", updatePersonalContractBean)
                             .withString("entrustId", entrustId)
-                            .withString("orderId", entrustId)
+                            .withString("orderId", orderId)
                             .navigation();
                 }
             }
@@ -399,6 +397,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
             @Override
             public void onClick(View v) {
                 susongList.clear();
+                mLawyerOrderAdapter.notifyDataSetChanged();
                 page = 1;
                 keyword = mListBinding.edtSearch.getText().toString();
                 mViewModel.getRejectAndNotProcessd(1,offLineOrderType,keyword);
@@ -418,6 +417,7 @@ public class SusongListFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
             @Override
             public void afterTextChanged(Editable s) {
                 susongList.clear();
+                mLawyerOrderAdapter.notifyDataSetChanged();
                 page = 1;
                 keyword = mListBinding.edtSearch.getText().toString();
                 mViewModel.getRejectAndNotProcessd(1,offLineOrderType,keyword);

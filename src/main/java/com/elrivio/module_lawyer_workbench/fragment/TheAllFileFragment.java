@@ -1,6 +1,7 @@
 package com.elrivio.module_lawyer_workbench.fragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,12 +20,19 @@ public class TheAllFileFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
     private LibUiBaseFragmentBaseAppBarBinding mAppBarBinding;
     private CloudFileResult.EntrustContractBean mEntrustContractBean;
 
-    /**
-     * The bean is held only in a field, not in arguments, so it is lost if the system recreates
-     * the fragment from saved state.
-     */
+    public TheAllFileFragment() {
+    }
+
     public TheAllFileFragment(CloudFileResult.EntrustContractBean entrustContractBean) {
-        mEntrustContractBean = entrustContractBean;
+        Bundle args = new Bundle();
+        args.putSerializable("entrustContractBean", entrustContractBean);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mEntrustContractBean = (CloudFileResult.EntrustContractBean) getArguments().getSerializable("entrustContractBean");
     }
 
     @Override

@@ -650,9 +650,9 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
             @Override
             public void onChanged(CancelContractListBean dataDTOList) {
 
-                // A null page or list is treated the same as an empty one.
+                // A null total or list is treated the same as an empty one.
                 // cancelContractAllPagenumber is then left unchanged.
-                if (dataDTOList == null || dataDTOList.getCurrentPage() == null || dataDTOList.getSealList() == null) {
+                if (dataDTOList == null || dataDTOList.getTotal() == null || dataDTOList.getSealList() == null) {
                     cancelContractAdapter.notifyDataSetChanged();
                     mFragmentPendingBinding.needMeApproval.getRoot().setVisibility(View.VISIBLE);
                 } else {
@@ -661,10 +661,9 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
                         mFragmentPendingBinding.needMeApproval.getRoot().setVisibility(View.VISIBLE);
                     } else {
 
-                        // The load-more limit is taken from getCurrentPage(), not from a total
-                        // page count. Paging stops once cancelContractPagenumber equals that
-                        // value.
-                        cancelContractAllPagenumber = dataDTOList.getCurrentPage();
+                        // The load-more limit is the page count that total makes at 20 rows a
+                        // page. Paging stops once cancelContractPagenumber equals that value.
+                        cancelContractAllPagenumber = (dataDTOList.getTotal() + 19) / 20;
                         mFragmentPendingBinding.needMeApproval.getRoot().setVisibility(View.GONE);
                         cancelContractList.addAll(dataDTOList.getSealList());
                         cancelContractAdapter.notifyDataSetChanged();
@@ -900,7 +899,7 @@ public class UsingTheApprovalFragment extends BaseFragmentWithViewModel<LawyerWo
         mFragmentPendingBinding.refreshCancelContract.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // This compares against getCurrentPage from the last response, as noted in the
+                // This compares against the page count from the last response, as noted in the
                 // list observer.
                 if (cancelContractPagenumber == cancelContractAllPagenumber) {
                     showToastTop("没有更多需要你审批的事项！");

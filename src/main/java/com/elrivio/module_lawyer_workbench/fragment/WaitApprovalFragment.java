@@ -215,7 +215,7 @@ public class WaitApprovalFragment extends BaseFragmentWithViewModel<LawyerWorkbe
                             .withString("fragment_tag", RouterPath.matchName2Path("多人委托"))
                             .withSerializable("updatePersonalContractBean", updatePersonalContractBean)
                             .withString("entrustId", entrustId)
-                            .withString("orderId", entrustId)
+                            .withString("orderId", orderId)
                             .navigation();
                 }
             }

@@ -229,7 +229,7 @@ public class WaitCommitFragment extends BaseFragmentWithViewModel<LawyerWorkbenc
                             .withString("fragment_tag", RouterPath.matchName2Path("多人委托"))
                             .withSerializable("updatePersonalContractBean", updatePersonalContractBean)
                             .withString("entrustId", entrustId)
-                            .withString("orderId", entrustId)
+                            .withString("orderId", orderId)
                             .navigation();
                 }
             }

@@ -221,8 +221,7 @@ public class WaitSendFragment extends BaseFragmentWithViewModel<LawyerWorkbenchV
                             .navigation();
                     return;
                 }
-                // When peopleStatus is 2, the multi-person screen opens. Note that entrustId is
-                // passed both as "entrustId" and as "orderId" here.
+                // When peopleStatus is 2, the multi-person screen opens.
                 if (bean.getPeopleStatus() == 2) {
                     //跳转到多人页面
                     ARouter.getInstance()
@@ -230,7 +229,7 @@ public class WaitSendFragment extends BaseFragmentWithViewModel<LawyerWorkbenchV
                             .withString("fragment_tag", RouterPath.matchName2Path("多人委托"))
                             .withSerializable("updatePersonalContractBean", bean)
                             .withString("entrustId", entrustId)
-                            .withString("orderId", entrustId)
+                            .withString("orderId", orderId)
                             .navigation();
                 }
             }

@@ -46,6 +46,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.net.URLEncoder;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -111,6 +112,14 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
     public NoCacheMutableLiveData<CaseIngBean> minshiCaseBackData=new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<CaseIngBean> xingshiCaseBackData=new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<CaseIngBean> xingzhengCaseBackData=new NoCacheMutableLiveData<>();
+    /**
+     * The list request still running for each case type or order category. A newer one of the
+     * same type (a search typed further) disposes it, so an older reply is never appended to the
+     * newer list.
+     */
+    private final Map<String, Disposable> mDealIngCaseRequests = new HashMap<>();
+    private final Map<Integer, Disposable> mFinalOrderRequests = new HashMap<>();
+    private final Map<Integer, Disposable> mOffLineOrderRequests = new HashMap<>();
     public NoCacheMutableLiveData<CaseCenterListBean> caseCenterBackData=new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<Object> mObjectNoCacheMutableLiveDataOne=new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<String> mErrorLiveData=new NoCacheMutableLiveData<>();
@@ -406,7 +415,10 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         mLawyerWorkbenchServiceImp.getIngCase(page, type, word).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CaseIngBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                Disposable older = mDealIngCaseRequests.put(type, d);
+                if (older != null) {
+                    older.dispose();
+                }
             }
 
             @Override
@@ -1569,7 +1581,10 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         mLawyerWorkbenchServiceImp.getFinalOrder(currentPage, type, name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderFinalResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                Disposable older = mFinalOrderRequests.put(type, d);
+                if (older != null) {
+                    older.dispose();
+                }
             }
 
             @Override
@@ -1612,7 +1627,10 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         mLawyerWorkbenchServiceImp.getCanNotSignOrder(currentPage, type, name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderFinalResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                Disposable older = mFinalOrderRequests.put(type, d);
+                if (older != null) {
+                    older.dispose();
+                }
             }
 
             @Override
@@ -1668,7 +1686,10 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         mLawyerWorkbenchServiceImp.getOffLineNever(page,category,name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                Disposable older = mOffLineOrderRequests.put(category, d);
+                if (older != null) {
+                    older.dispose();
+                }
             }
 
             @Override

@@ -13,6 +13,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import retrofit2.HttpException;
 
 /**
  * Starts the calendar, approval status and APK version requests and posts each result to its own
@@ -90,8 +91,8 @@ public class LawyerWorkbenchImp extends LawyerWorkbenchPresenter {
     }
 
     /**
-     * Loads the calendar list. Any failure here, whatever its cause, also wipes the stored
-     * authorization value.
+     * Loads the calendar list. A refused token (HTTP 401) also wipes the stored authorization
+     * value.
      */
     public void selectRecord() {
         mLawyerWorkbenchServiceImp.selectRecord().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CalenderList>() {
@@ -107,8 +108,11 @@ public class LawyerWorkbenchImp extends LawyerWorkbenchPresenter {
 
             @Override
             public void onError(Throwable e) {
-                // Stores an empty string under "authorization" instead of removing the key.
-                SPUtils.getInstance().put("authorization", "");
+                // Stores an empty string under "authorization" instead of removing the key; other
+                // failures keep it.
+                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+                    SPUtils.getInstance().put("authorization", "");
+                }
             }
 
             @Override

@@ -152,8 +152,8 @@ public class SectionItem extends FrameLayout {
     private void initView() {
         mSectionItemBinding.sectionItemContainer.setBackgroundColor(bgColor);
         initPadding();
-        // Type values 5 and 6 have no init step here, so their containers keep the visibility the
-        // layout gives them; unknown values fall through the same way.
+        // Type 6 has no init step here, so its container keeps the visibility the layout gives it;
+        // unknown values fall through the same way.
         switch (type) {
             case 0:
                 initInfo();
@@ -169,6 +169,12 @@ public class SectionItem extends FrameLayout {
                 break;
             case 4:
                 initRadio();
+                break;
+            case 5:
+                // The check boxes are filled later by setCheckBoxData.
+                mSectionItemBinding.sectionItemCheckBoxContainer.setVisibility(VISIBLE);
+                mCheckBoxAdapter = new CheckBoxAdapter(R.layout.lib_ui_section_item_check_item, null);
+                mSectionItemBinding.sectionItemCheckBoxList.setAdapter(mCheckBoxAdapter);
                 break;
             // Types 7 and 9 show the add button and 8 and 10 hide it; the boolean passed below is
             // that edit flag.
