@@ -59,6 +59,7 @@ public class ArchivesCenterTest extends WorkbenchTest {
         type(activity, R.id.edt_search, "王五");
         pass(1500);
 
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("王五 起诉 李四借款合同纠纷", ((TextView) row(list, 0).findViewById(R.id.dealwith_ing_title)).getText().toString());
     }

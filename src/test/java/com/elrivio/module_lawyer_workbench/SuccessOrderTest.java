@@ -71,6 +71,7 @@ public class SuccessOrderTest extends WorkbenchTest {
         type(activity, R.id.edt_search, "王五");
         pass(1500);
 
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("委  托  人：王五", ((SuperTextView) row(list, 0).findViewById(R.id.success_order_one)).getLeftString());
     }

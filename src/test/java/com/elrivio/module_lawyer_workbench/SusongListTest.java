@@ -72,6 +72,7 @@ public class SusongListTest extends WorkbenchTest {
         type(activity, R.id.edt_search, "王五");
         pass(1500);
 
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("订单号: N2", ((SuperTextView) row(list, 0).findViewById(R.id.laywer_order_deatils_two)).getLeftString());
     }
