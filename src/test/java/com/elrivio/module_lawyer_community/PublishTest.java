@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -25,14 +24,6 @@ public class PublishTest extends CommunityTest {
 
     private static final String UPLOAD = "law-contract/contract/storage/upload";
     private static final String ADD = "law-approve/community/add";
-
-    /** Opens the picker by tapping view (the picker ignores a tap within 800 ms of the last one). */
-    private static void openPicker(android.view.View view) throws Exception {
-        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        view.performClick();
-    }
 
     private static void pick(String suffix, boolean compressed) throws Exception {
         File file = File.createTempFile("pick", suffix);

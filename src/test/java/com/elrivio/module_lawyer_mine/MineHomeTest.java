@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.Marker;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
@@ -95,41 +96,36 @@ public class MineHomeTest extends MineTest {
         assertTrue(path, path.contains("Id=1") && path.contains("lawyerId=7"));
     }
 
+    /**
+     * Taps this entry of the chart; once the page it opens has asked for path, rebuilds the
+     * container and returns what the rebuilt page asks.
+     */
+    private String askedAgainAfterRecreation(Chart<?> chart, int entry, String path) throws Exception {
+        waitUntil(() -> chart.getData() != null);
+        chart.highlightValue(entry, 0);
+        sent(path);
+        container.recreate();
+        return sent(path);
+    }
+
     @Test
     public void caseListsAndMapsComeBackAfterRecreation() throws Exception {
         FragmentActivity a = home("count/byType", "{\"administrativeCaseList\":[" + CASE + "],\"civilRootCaseCount\":{\"物权纠纷\":2}}",
                 "doCountAllByJurisdiction", "{\"cases\":[]}");
-        BarChart first = a.findViewById(R.id.deatils_caipanwenshu_chart);
-        waitUntil(() -> first.getData() != null);
-        first.highlightValue(3, 0);
-        sent("count/byType");
-        FragmentActivity b = (FragmentActivity) container.recreate().get();
-        assertTrue(sent("count/byType").contains("type=3"));
+        assertTrue(askedAgainAfterRecreation(a.findViewById(R.id.deatils_caipanwenshu_chart), 3, "count/byType").contains("type=3"));
+        FragmentActivity b = (FragmentActivity) container.get();
         shows(b, "行政案件归纳表");
 
-        BarChart bars = b.findViewById(R.id.deatils_caipanwenshu_chart);
-        waitUntil(() -> bars.getData() != null);
-        bars.highlightValue(0, 0);
-        sent("count/byType");
-        FragmentActivity c = (FragmentActivity) container.recreate().get();
-        assertTrue(sent("count/byType").contains("type=0"));
+        assertTrue(askedAgainAfterRecreation(b.findViewById(R.id.deatils_caipanwenshu_chart), 0, "count/byType").contains("type=0"));
+        FragmentActivity c = (FragmentActivity) container.get();
         shows(c, "民事案件（共4件）");
 
-        PieChart pie = c.findViewById(R.id.deatils_diyu_chart);
-        waitUntil(() -> pie.getData() != null);
-        pie.highlightValue(0, 0);
-        sent("doCountAllByJurisdiction");
-        FragmentActivity d = (FragmentActivity) container.recreate().get();
-        String path = sent("doCountAllByJurisdiction");
+        String path = askedAgainAfterRecreation(c.findViewById(R.id.deatils_diyu_chart), 0, "doCountAllByJurisdiction");
         assertTrue(path, path.contains("Id=2") && path.contains("lawyerId=7"));
+        FragmentActivity d = (FragmentActivity) container.get();
         shows(d, "云南省各地州办案数据");
 
-        PieChart pieAgain = d.findViewById(R.id.deatils_diyu_chart);
-        waitUntil(() -> pieAgain.getData() != null);
-        pieAgain.highlightValue(1, 0);
-        sent("doCountAllByJurisdiction");
-        container.recreate();
-        path = sent("doCountAllByJurisdiction");
+        path = askedAgainAfterRecreation(d.findViewById(R.id.deatils_diyu_chart), 1, "doCountAllByJurisdiction");
         assertTrue(path, path.contains("Id=1") && path.contains("lawyerId=7"));
     }
 }

@@ -10,9 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -73,10 +71,7 @@ public class MineSuggestionTest extends MineTest {
         assertTrue(sent("feedBackList/byUserId").contains("feedId=f1"));
         waitUntil(() -> withText(top(b), "已修复") != null);
 
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        top(b).findViewById(R.id.commit_image).performClick();
+        openPicker(top(b).findViewById(R.id.commit_image));
         LocalMedia media = new LocalMedia();
         media.setPath("/sdcard/a.jpg");
         media.setAndroidQToPath("/sdcard/a.jpg");

@@ -28,7 +28,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** The mine screens' tests: a logged-in lawyer "7", a server answering by path, the container. */
 public abstract class MineTest extends AppTest {
@@ -80,9 +79,8 @@ public abstract class MineTest extends AppTest {
                 .putExtra("fragment_tag", RouterPath.matchName2Path(menuName))
                 .putExtra("professionalBank", professionalBank)
                 .putExtra("lawyerId", "7");
-        ActivityController<LawyerMineActivity> opened = Robolectric.buildActivity(LawyerMineActivity.class, intent).setup();
-        container = opened;
-        return opened.get();
+        container = Robolectric.buildActivity(LawyerMineActivity.class, intent).setup();
+        return (FragmentActivity) container.get();
     }
 
     /** The next activity the app started (the router starts it once its interceptors ran). */

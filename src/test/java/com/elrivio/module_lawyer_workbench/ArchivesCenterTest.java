@@ -53,13 +53,9 @@ public class ArchivesCenterTest extends WorkbenchTest {
         answerLate("王", "%E4%BA%94", String.format(cases, "王五", "合同二"), "caseAll/byLawyerId", String.format(cases, "王", "合同一"));
         Activity activity = startGuide("案管中心", null);
         RecyclerView list = activity.findViewById(R.id.dealwith_ing);
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
 
-        type(activity, R.id.edt_search, "王");
-        type(activity, R.id.edt_search, "王五");
-        pass(1500);
+        searchPastALateAnswer(activity, list);
 
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("王五 起诉 李四借款合同纠纷", ((TextView) row(list, 0).findViewById(R.id.dealwith_ing_title)).getText().toString());
     }

@@ -65,13 +65,9 @@ public class SuccessOrderTest extends WorkbenchTest {
         extras.putInt("isSign", 1);
         Activity activity = startGuide("成功结束订单", extras);
         RecyclerView list = activity.findViewById(R.id.success_order_history_list_freshLayout);
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
 
-        type(activity, R.id.edt_search, "王");
-        type(activity, R.id.edt_search, "王五");
-        pass(1500);
+        searchPastALateAnswer(activity, list);
 
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("委  托  人：王五", ((SuperTextView) row(list, 0).findViewById(R.id.success_order_one)).getLeftString());
     }

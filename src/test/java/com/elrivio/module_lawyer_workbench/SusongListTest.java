@@ -66,13 +66,9 @@ public class SusongListTest extends WorkbenchTest {
         answerLate("王", "%E4%BA%94", String.format(orders, "N2"), "never/deal/order", String.format(orders, "N1"));
         Activity activity = startGuide("诉讼类", null);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
 
-        type(activity, R.id.edt_search, "王");
-        type(activity, R.id.edt_search, "王五");
-        pass(1500);
+        searchPastALateAnswer(activity, list);
 
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("订单号: N2", ((SuperTextView) row(list, 0).findViewById(R.id.laywer_order_deatils_two)).getLeftString());
     }

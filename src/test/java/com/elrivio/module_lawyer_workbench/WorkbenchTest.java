@@ -88,10 +88,16 @@ public abstract class WorkbenchTest extends AppTest {
         });
     }
 
-    /** Runs the main looper for this long, so late answers arrive. */
-    protected void pass(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        waitUntil(() -> System.currentTimeMillis() > end);
+    /**
+     * Once the list shows rows, types "王" and then "王五" into the search box before the answer to
+     * "王" comes (see answerLate), and runs the main looper until that late answer has come too.
+     */
+    protected void searchPastALateAnswer(Activity activity, RecyclerView list) {
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        type(activity, R.id.edt_search, "王");
+        type(activity, R.id.edt_search, "王五");
+        long end = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > end && list.getAdapter().getItemCount() > 0);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.elrivio.module_skeleton.R;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.lang.reflect.Field;
 import java.net.BindException;
@@ -174,5 +175,13 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Opens the picture picker by tapping view (the picker ignores a tap within 800 ms of the last one). */
+    protected static void openPicker(View view) throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        view.performClick();
     }
 }

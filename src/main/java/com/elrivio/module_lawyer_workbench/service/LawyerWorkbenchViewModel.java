@@ -120,6 +120,14 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
     private final Map<String, Disposable> mDealIngCaseRequests = new HashMap<>();
     private final Map<Integer, Disposable> mFinalOrderRequests = new HashMap<>();
     private final Map<Integer, Disposable> mOffLineOrderRequests = new HashMap<>();
+
+    /** Keeps request as the one running for key, disposing the one it replaces. */
+    private static <K> void replaceRequest(Map<K, Disposable> requests, K key, Disposable request) {
+        Disposable older = requests.put(key, request);
+        if (older != null) {
+            older.dispose();
+        }
+    }
     public NoCacheMutableLiveData<CaseCenterListBean> caseCenterBackData=new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<Object> mObjectNoCacheMutableLiveDataOne=new NoCacheMutableLiveData<>();
     public NoCacheMutableLiveData<String> mErrorLiveData=new NoCacheMutableLiveData<>();
@@ -415,10 +423,7 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         mLawyerWorkbenchServiceImp.getIngCase(page, type, word).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CaseIngBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-                Disposable older = mDealIngCaseRequests.put(type, d);
-                if (older != null) {
-                    older.dispose();
-                }
+                replaceRequest(mDealIngCaseRequests, type, d);
             }
 
             @Override
@@ -1581,10 +1586,7 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         mLawyerWorkbenchServiceImp.getFinalOrder(currentPage, type, name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderFinalResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-                Disposable older = mFinalOrderRequests.put(type, d);
-                if (older != null) {
-                    older.dispose();
-                }
+                replaceRequest(mFinalOrderRequests, type, d);
             }
 
             @Override
@@ -1627,10 +1629,7 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         mLawyerWorkbenchServiceImp.getCanNotSignOrder(currentPage, type, name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderFinalResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-                Disposable older = mFinalOrderRequests.put(type, d);
-                if (older != null) {
-                    older.dispose();
-                }
+                replaceRequest(mFinalOrderRequests, type, d);
             }
 
             @Override
@@ -1686,10 +1685,7 @@ public class LawyerWorkbenchViewModel extends BaseViewModel<BaseViewPro> {
         mLawyerWorkbenchServiceImp.getOffLineNever(page,category,name).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EntrustOrderListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-                Disposable older = mOffLineOrderRequests.put(category, d);
-                if (older != null) {
-                    older.dispose();
-                }
+                replaceRequest(mOffLineOrderRequests, category, d);
             }
 
             @Override
