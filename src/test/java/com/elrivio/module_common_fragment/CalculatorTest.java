@@ -63,6 +63,12 @@ public class CalculatorTest extends AppTest {
         assertEquals("650元", text(a, R.id.execution_fees));
         assertEquals("520元", text(a, R.id.costs_of_preservation));
 
+        ((Spinner) a.findViewById(R.id.chose_case)).setSelection(4);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((TextView) a.findViewById(R.id.money_involved)).setText("2000000");
+        a.findViewById(R.id.figure_up).performClick();
+        assertEquals("22800元", text(a, R.id.processing_fee));
+
         a.findViewById(R.id.look_law).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         WebView web = find(a.findViewById(R.id.main_webview), WebView.class, null);

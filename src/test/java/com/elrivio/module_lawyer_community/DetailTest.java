@@ -3,6 +3,7 @@ package com.elrivio.module_lawyer_community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,20 +29,21 @@ public class DetailTest extends CommunityTest {
 
     @Test
     public void popularizeLawVideoShowsCountsAndLikeMovesTheCount() {
-        answer(DETAIL, "{\"id\":\"v1\",\"videoUrl\":\"http://127.0.0.1:18080/v.mp4\",\"give\":5,\"comments\":2}");
+        answer(DETAIL, "{\"id\":\"v1\",\"videoUrl\":\"http://127.0.0.1:18080/v.mp4\",\"give\":12999,\"comments\":2}");
         answer("law-approve/give", "{\"likeStatus\":1}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopularizeLawDetailActivity.class).putExtra("video_id", "v1");
         Activity screen = Robolectric.buildActivity(PopularizeLawDetailActivity.class, intent).setup().get();
         View view = screen.getWindow().getDecorView();
-        waitUntil(() -> "5".equals(text(view, R.id.tv_like_count_)));
+        waitUntil(() -> "1.3w".equals(text(view, R.id.tv_like_count_)));
         assertEquals("2", text(view, R.id.tv_msg_count));
         assertTrue(sent("law-approve/see").contains("v1"));
         click(view, R.id.ll_like);
-        waitUntil(() -> "6".equals(text(view, R.id.tv_like_count_)));
+        waitUntil(() -> shadowOf(view.findViewById(R.id.iv_like_).getBackground()).getCreatedFromResId() == R.drawable.ic_aixin1);
         click(view, R.id.ll_msg);
         Intent comments = next();
         assertEquals("v1", comments.getStringExtra("communityId"));
-        assertEquals(5, comments.getIntExtra("likeCount", 0));
+        assertEquals(13000, comments.getIntExtra("likeCount", 0));
+        assertTrue(comments.getBooleanExtra("isLike", false));
     }
 
     @Test

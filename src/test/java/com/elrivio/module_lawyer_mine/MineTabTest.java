@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -66,6 +67,16 @@ public class MineTabTest extends MineTest {
         a.findViewById(R.id.switch_on_line).performClick();
         String path = sent("online/state");
         assertTrue(path, path.contains("onlineState=1"));
+    }
+
+    @Test
+    public void refusedSwitchIsShownAndTurnedBack() throws Exception {
+        answer("byLawyerId", PROFILE);
+        AppCompatActivity a = mineTab();
+        waitUntil(() -> "青石律所".equals(text(a, R.id.txt_company)));
+        a.findViewById(R.id.switch_on_line).performClick();
+        waitUntil(() -> "修改失败".equals(latestToast()));
+        waitUntil(() -> !((CompoundButton) a.findViewById(R.id.switch_on_line)).isChecked());
     }
 
     @Test

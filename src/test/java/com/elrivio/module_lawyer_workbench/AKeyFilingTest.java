@@ -47,6 +47,11 @@ public class AKeyFilingTest extends WorkbenchTest {
         sheet.findViewById(R.id.btn_upload).performClick();
         request("storage/upload");
         waitUntil(() -> ((RecyclerView) row(items, 0).findViewById(R.id.rv_recycler_view)).getAdapter().getItemCount() == 1);
+        row(items, 0).findViewById(R.id.iv_add).performClick();
+        View next = dialog();
+        ((TextView) next.findViewById(R.id.et_content)).setText("二审判决书");
+        next.findViewById(R.id.btn_upload).performClick();
+        assertEquals("请选择文件", latestToast());
 
         click(activity, R.id.btn_submit);
         String body = request("archives/insert").getBody().readUtf8();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivio.module_skeleton.service.RouterPath;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -43,5 +44,19 @@ public class AdviserOrdersTest extends WorkbenchTest {
         assertTrue(body, body.contains("\"costAnnually\":\"30000\"") && body.contains("\"orderId\":\"O6\""));
         waitUntil(form::isFinishing);
         assertEquals("修改成功", latestToast());
+    }
+
+    @Test
+    public void comingBackReloadsFromTheFirstPage() throws Exception {
+        answer("never/deal/order", "{\"pages\":2,\"entrustList\":[{\"entrustId\":\"E6\",\"serviceTypes\":6,\"createTime\":\"2024-05-01\","
+                + "\"auditStatus\":3,\"procedureCategory\":0,\"conflictStatus\":0,\"seeStatus\":0,\"fileState\":0}]}");
+        Activity list = startGuide("顾问类", null);
+        RecyclerView orders = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> orders.getAdapter().getItemCount() == 1);
+        ((SmartRefreshLayout) list.findViewById(R.id.off_line_freshLayout)).autoLoadMore();
+        assertTrue(request("currentPage=2").getPath().contains("type=6"));
+
+        container.pause().resume();
+        assertTrue(request("type=6").getPath().contains("currentPage=1"));
     }
 }

@@ -43,6 +43,11 @@ public class ArchivesCenterTest extends WorkbenchTest {
         assertTrue(request("message/byorderId").getPath().contains("orderId=O1"));
         RecyclerView steps = top(activity).findViewById(R.id.archives_history_case_recyclerView);
         waitUntil(() -> steps.getAdapter().getItemCount() == 1);
+
+        Activity again = container.recreate().get();
+        assertTrue(request("message/byorderId").getPath().contains("orderId=O1"));
+        RecyclerView stepsAgain = top(again, R.id.archives_history_case_recyclerView).findViewById(R.id.archives_history_case_recyclerView);
+        waitUntil(() -> stepsAgain.getAdapter().getItemCount() == 1);
     }
 
     @Test

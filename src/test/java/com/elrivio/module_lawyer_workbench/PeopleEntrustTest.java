@@ -67,4 +67,19 @@ public class PeopleEntrustTest extends WorkbenchTest {
         waitUntil(activity::isFinishing);
         assertEquals("提交成功！", latestToast());
     }
+
+    @Test
+    public void blankClientAfterATypeSwitchShowsNoEarlierText() {
+        Activity activity = startGuide("多人委托", null);
+        RecyclerView clients = activity.findViewById(R.id.recyclerview);
+        View card = row(clients, 0);
+        card.findViewById(R.id.rdb_company).performClick();
+        ((TextView) card.findViewById(R.id.edt_item_company)).setText("某科技有限公司");
+        ((TextView) card.findViewById(R.id.edt_reson)).setText("出差");
+
+        activity.findViewById(R.id.rdb_company).performClick();
+        View blank = row(clients, 0);
+        assertEquals("", ((TextView) blank.findViewById(R.id.edt_item_company)).getText().toString());
+        assertEquals("", ((TextView) blank.findViewById(R.id.edt_reson)).getText().toString());
+    }
 }

@@ -359,8 +359,8 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
             }
         }
 
-        // In position 4 the processing fee is the fixed "500元-1000元" text up to 2000000. Above
-        // that it uses the same stepped formulas as position 0, so 3000000 gives 30800.
+        // In position 4 the processing fee is the fixed "500元-1000元" text only when no amount is
+        // given. Any amount uses the same stepped formulas as position 0, so 3000000 gives 30800.
         if (position == 4) {
             if (involved == 0) {
                 mCalculateLegalCostsBinding.processingFee.setText("500元-1000元");
@@ -368,12 +368,12 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
                 mCalculateLegalCostsBinding.costsOfPreservation.setText("30元");
             } else if (involved <= 10000) {
                 if (involved < 1000) {
-                    mCalculateLegalCostsBinding.processingFee.setText("500元-1000元");
+                    mCalculateLegalCostsBinding.processingFee.setText("50元");
                     mCalculateLegalCostsBinding.executionFees.setText("50元");
                     mCalculateLegalCostsBinding.costsOfPreservation.setText("30元");
                 } else if (involved >= 1000) {
                     int saveFees = (int) (30 + (involved - 1000) * 0.001);
-                    mCalculateLegalCostsBinding.processingFee.setText("500元-1000元");
+                    mCalculateLegalCostsBinding.processingFee.setText("50元");
                     mCalculateLegalCostsBinding.executionFees.setText("50元");
                     mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf(saveFees) + "元");
                 }
@@ -381,37 +381,37 @@ public class CustomerCalculateLegalCostsFragment extends BaseFragmentPlus {
                 // Example for 50000: preservation fee 79, execution fee 650.
                 int saveFees = (int) (30 + (involved - 1000) * 0.001);
                 int practiceFees = (int) (50 + (involved - 10000) * 0.015);
-                mCalculateLegalCostsBinding.processingFee.setText("500元-1000元");
+                mCalculateLegalCostsBinding.processingFee.setText(String.valueOf((int) (50 + (involved - 10000) * 0.025)) + "元");
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf(practiceFees) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf(saveFees) + "元");
             } else if (involved <= 200000) {
                 int saveFees = (int) (1020 + (involved - 100000) * 0.005);
                 int practiceFees = (int) (50 + (involved - 10000) * 0.015);
-                mCalculateLegalCostsBinding.processingFee.setText("500元-1000元");
+                mCalculateLegalCostsBinding.processingFee.setText(String.valueOf((int) (2300 + (involved - 100000) * 0.02)) + "元");
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf(practiceFees) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf(saveFees) + "元");
             } else if (involved <= 500000) {
                 int saveFees = (int) (1020 + (involved - 100000) * 0.005);
                 int practiceFees = (int) (50 + (involved - 10000) * 0.015);
-                mCalculateLegalCostsBinding.processingFee.setText("500元-1000元");
+                mCalculateLegalCostsBinding.processingFee.setText(String.valueOf((int) (4300 + (involved - 200000) * 0.015)) + "元");
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf(practiceFees) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf(saveFees) + "元");
             } else if (involved <= 1000000) {
                 if (involved <= 796000) {
                     int saveFees = (int) (1020 + (involved - 100000) * 0.005);
                     int practiceFees = (int) (7350 + (involved - 500000) * 0.001 + 50);
-                    mCalculateLegalCostsBinding.processingFee.setText("500元-1000元");
+                    mCalculateLegalCostsBinding.processingFee.setText(String.valueOf((int) (8800 + (involved - 500000) * 0.01)) + "元");
                     mCalculateLegalCostsBinding.executionFees.setText(String.valueOf(practiceFees) + "元");
                     mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf(saveFees) + "元");
                 } else if (involved > 796000) {
                     int practiceFees = (int) (7350 + (involved - 500000) * 0.001 + 50);
-                    mCalculateLegalCostsBinding.processingFee.setText("500元-1000元");
+                    mCalculateLegalCostsBinding.processingFee.setText(String.valueOf((int) (8800 + (involved - 500000) * 0.01)) + "元");
                     mCalculateLegalCostsBinding.executionFees.setText(String.valueOf(practiceFees) + "元");
                     mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf("封顶5000元"));
                 }
             } else if (involved <= 2000000) {
                 int practiceFees = (int) (7350 + (involved - 500000) * 0.001 + 50);
-                mCalculateLegalCostsBinding.processingFee.setText("500元-1000元");
+                mCalculateLegalCostsBinding.processingFee.setText(String.valueOf((int) (13800 + (involved - 1000000) * 0.009)) + "元");
                 mCalculateLegalCostsBinding.executionFees.setText(String.valueOf(practiceFees) + "元");
                 mCalculateLegalCostsBinding.costsOfPreservation.setText(String.valueOf("封顶5000元"));
             } else if (involved <= 5000000) {

@@ -34,6 +34,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
+
 /**
  * Plays one legal-education video, shows its like and comment counts, and handles liking, comments
  * and sharing for it.
@@ -316,13 +318,15 @@ public class PopularizeLawDetailActivity extends BaseActivity {
                                             ? R.drawable.ic_aixin1
                                             : R.drawable.ic_aixin2
                             );
-                            // The count is read back from the label; parseInt throws if
-                            // formatNumber wrote anything that is not a plain integer.
-                            int likeCount = Integer.parseInt(tvLikeCountView.getText().toString());
+                            int likeCount = mVideoDetail.getGive();
                             // Status 1 means now liked, so 12 becomes 13; any other status means
                             // unliked, so 12 becomes 11.
                             likeCount = likeStatus == 1 ? likeCount + 1 : likeCount - 1;
-                            tvLikeCountView.setText(String.format("%s", likeCount));
+                            // The detail keeps the new count and state, so the comment screen
+                            // opens with what is shown here.
+                            mVideoDetail.setGive(likeCount);
+                            mVideoDetail.setCommunityLog(likeStatus == 1 ? Collections.<Object>singletonList(likeResult.getData()) : null);
+                            tvLikeCountView.setText(XTextUtils.formatNumber(likeCount));
                         }
                     }
 

@@ -67,12 +67,20 @@ public class VideoDetailResult {
             return give;
         }
 
+        public void setGive(int give) {
+            this.give = give;
+        }
+
         public int getComments() {
             return comments;
         }
 
         public List<Object> getCommunityLog() {
             return communityLog;
+        }
+
+        public void setCommunityLog(List<Object> communityLog) {
+            this.communityLog = communityLog;
         }
     }
 }

@@ -3,6 +3,8 @@ package com.elrivio.module_lawyer_mine.mvm;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elrivio.module_skeleton.base.mvm.NoCacheMutableLiveData;
 import com.elrivio.module_skeleton.service.account.bean.ApkVersionn;
 import com.elrivio.module_skeleton.service.bean.LawyerDeatilsResult;
@@ -98,7 +100,10 @@ public class LawyerMineImp extends LawyerMinePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                // The server keeps the old state, so the failure is shown and the switch is set
+                // back from a fresh read of the details.
+                ToastUtils.showShort("修改失败");
+                getLawyerDeatils(SPUtils.getInstance().getString("user", ""));
             }
 
             @Override

@@ -927,6 +927,8 @@ public class AKeyFilingSubmitActivity extends BaseActivity {
 
                             mFilingThreeListAdapter.setExpand();
                             mFilingThreeListAdapter.addData(list);
+                            // The uploaded file is no longer pending, so the next item has to pick its own.
+                            mFilePath = "";
                             dismissLoading();
                             showUploadSuccess();
                         } else {

@@ -834,6 +834,8 @@ public class AKeyFilingSubmitActivity2 extends BaseActivity {
                             filePathList.add(new FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO(title, uploadResult.getUrl(), 1));
                             mFilingThreeListAdapter.setExpand();
                             mFilingThreeListAdapter.addData(filePathList);
+                            // The uploaded file is no longer pending, so the next item has to pick its own.
+                            mFilePath = "";
 
                             dismissLoading();
                             showUploadSuccess();

@@ -886,6 +886,8 @@ public class AKeyFilingSubmitActivity3 extends BaseActivity {
                             dto.add(new FileDirectoryDetailsResult.DataDTO.CaseStageListDTO.CaseArchivesStageListDTO.FileListDTO(title, uploadResult.getUrl(), 1));
                             mFilingThreeListAdapter.setExpand();
                             mFilingThreeListAdapter.addData(dto);
+                            // The uploaded file is no longer pending, so the next item has to pick its own.
+                            mFilePath = "";
                             dismissLoading();
                             showUploadSuccess();
                         } else {

@@ -269,16 +269,18 @@ public class PeopleEntrustListAdapter extends RecyclerView.Adapter<PeopleEntrust
         // The title is 1-based: index 0 shows "委托人1", index 2 shows "委托人3".
         holder.txtTitle.setText(String.format("委托人%s", position + 1));
         holder.edtName.setText(mList.get(position).getName());
-        // The company row is shown only for companies. When the row is hidden, its text is left as
-        // it was.
+        // The company row is shown only for companies. Its text is set either way, so a reused
+        // row never keeps another card's company.
         if (mList.get(position).isCompany()) {
             holder.llyoutcompany.setVisibility(View.VISIBLE);
             holder.edtCompany.setText(mList.get(position).getCompany());
         } else {
             holder.llyoutcompany.setVisibility(View.GONE);
+            holder.edtCompany.setText(mList.get(position).getCompany());
         }
         holder.edtIdcard.setText(mList.get(position).getIdcard());
         holder.edtContact.setText(mList.get(position).getPhonenumber());
+        holder.edtReson.setText(mList.get(position).getReson());
         // The radio listener is attached after the checked state is restored above, so restoring
         // the state does not fire onIsCompany during this bind.
         holder.rdgTypeView.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

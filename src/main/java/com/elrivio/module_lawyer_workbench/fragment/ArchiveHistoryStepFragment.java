@@ -1,6 +1,7 @@
 package com.elrivio.module_lawyer_workbench.fragment;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -22,7 +23,7 @@ import com.elrivio.module_skeleton.databinding.LibUiBaseFragmentBaseAppBarBindin
 
 /**
  * Shows the push history steps of one case order and lets each step be viewed or deleted. The
- * order id is passed in through the constructor.
+ * order id is passed in through the constructor and kept in the arguments.
  */
 public class ArchiveHistoryStepFragment  extends BaseFragmentWithViewModel<LawyerWorkbenchViewModel> {
     //标题栏布局
@@ -31,12 +32,23 @@ public class ArchiveHistoryStepFragment  extends BaseFragmentWithViewModel<Lawye
     private TheArchiveHistoryAdapter mTheArchiveHistoryAdapter;
     private String orderId;
 
+    public ArchiveHistoryStepFragment() {
+    }
+
     /**
-     * The id is kept only in a field, not in the arguments bundle, so it is lost if the system
-     * recreates the fragment with the no-arg path.
+     * The id goes in the arguments bundle, so it comes back when the system recreates the
+     * fragment with the no-arg path.
      */
     public ArchiveHistoryStepFragment (String id){
-        this.orderId = id;
+        Bundle args = new Bundle();
+        args.putString("orderId", id);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orderId = getArguments().getString("orderId");
     }
 
     @Override

@@ -465,13 +465,14 @@ public class GuwenListFragment extends BaseFragmentWithViewModel<LawyerWorkbench
     }
 
     /**
-     * Each resume clears the list and reloads only the current page. After paging to page 3,
-     * resuming shows page 3 alone.
+     * Each resume clears the list and reloads page 1 with no search text, as SusongListFragment
+     * does.
      */
     @Override
     public void onResume() {
         super.onResume();
         guwenList.clear();
+        page = 1;
         keyword = "";
         mViewModel.getRejectAndNotProcessd(page,offLineOrderType,"");
     }
